@@ -1,0 +1,24 @@
+package com.dorvizo.serviceprovider.mvp;
+
+public class BasePresenterImpl<V extends BaseView> implements BasePresenter<V> {
+    /**
+     * Null before attachView and after detachView, so check it before calling the view.
+     */
+    protected V mView;
+    protected boolean isDestroy;
+    @Override
+    public void attachView(V view) {
+        this.isDestroy = true;
+        this.mView = view;
+    }
+
+    @Override
+    public void detachView() {
+        this.isDestroy = false;
+        this.mView = null;
+    }
+
+    public boolean isDestroy() {
+        return isDestroy;
+    }
+}

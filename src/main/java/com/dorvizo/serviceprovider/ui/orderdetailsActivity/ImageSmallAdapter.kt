@@ -1,0 +1,23 @@
+package com.dorvizo.serviceprovider.ui.orderdetailsActivity
+
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.chad.library.adapter.base.BaseViewHolder
+import com.dorvizo.serviceprovider.R
+import com.dorvizo.serviceprovider.widget.BaseModelAdapter
+
+/**
+ * Same as ImageMatchWidthAdapter but with the small layout; that layout must contain an
+ * ivImageWidth view.
+ */
+class ImageSmallAdapter(data: ArrayList<String>) : BaseModelAdapter<String>(R.layout.item_image_small, data) {
+    override fun convert(helper: BaseViewHolder?, item: String) {
+        super.convert(helper, item)
+        helper?.addOnClickListener(R.id.ivImageWidth)
+
+        helper?.getView<ImageView>(R.id.ivImageWidth)?.let { image->
+            Glide.with(mContext).setDefaultRequestOptions(RequestOptions().centerCrop()).load(item).into(image)
+        }
+    }
+}
