@@ -30,7 +30,7 @@ import com.umeng.socialize.UMShareAPI;
 public class StartApp extends Application {
     private static StartApp application;
     /**
-     * Shared cache read through getUser; written directly or through setUser.
+     * Shared cache read through getUser_2; written directly or through setUser.
      */
     public static UserInfo user;
     static {
@@ -107,7 +107,7 @@ public class StartApp extends Application {
 
 
     // 从数据库中获取存储的用户信息
-    public static UserInfo getUser() {
+    public static UserInfo getUser_2() {
         // Lazy load: memory cache first, then the database row with key 1, and finally an empty
         // UserInfo, so this never returns null.
         if (user != null) {
@@ -127,7 +127,7 @@ public class StartApp extends Application {
             StartApp.user = new UserInfo();
         }
         // The caller's object replaces whatever was built above, so passing null leaves user null
-        // until the next getUser call reloads it.
+        // until the next getUser_2 call reloads it.
         StartApp.user = user;
     }
 

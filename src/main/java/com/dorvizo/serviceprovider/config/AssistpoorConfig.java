@@ -44,6 +44,13 @@ public class AssistpoorConfig {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        // The setting api.base.url (a system property) points the server and image URLs at another
+        // host, such as the local API stand-in.
+        String apiBaseUrl = System.getProperty("api.base.url");
+        if (apiBaseUrl != null) {
+            BASE_URL = OkHttpLib.BASE_URL = OkHttpLib.BASE_URL_IMG = apiBaseUrl;
+            OkHttpLib.BASE_URL_IMG2 = apiBaseUrl.replaceAll("/$", "");
+        }
         // Both URLs are rebuilt from BASE_URL here, so changing BASE_URL before init changes the
         // request endpoints.
         BASE_JAVA_URL = BASE_URL + "index.php/Api/ServiceCompany/api";

@@ -438,7 +438,7 @@ public class OKHttpUtil {
         JavaCommonRequest javaCommonRequest = builder.javaCommonRequest;
         // The params map always starts with "method" set to the request's method name, and
         // getInputMap adds the rest.
-        HashMap map = initHashMap(javaCommonRequest.getMethodName());
+        HashMap<String, Object> map = initHashMap(javaCommonRequest.getMethodName());
         String url = null;
         if (javaCommonRequest.getRequestType() != RequestType.DOWNLOAD) {
             url = builder.domain;

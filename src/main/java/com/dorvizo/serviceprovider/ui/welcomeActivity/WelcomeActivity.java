@@ -15,7 +15,7 @@ import android.widget.ImageView;
 
 import com.dorvizo.serviceprovider.R;
 import com.dorvizo.serviceprovider.ui.login.LoginActivity;
-import com.dorvizo.serviceprovider.util.KeyboardUtils;
+import com.dorvizo.utillib.utils.KeyboardUtil;
 
 import java.util.ArrayList;
 
@@ -129,7 +129,7 @@ public class WelcomeActivity extends Activity implements ViewPager.OnPageChangeL
     }
 
     protected void finishActivity() {
-        KeyboardUtils.hideKeywordMethod(this);
+        KeyboardUtil.hideKeywordMethod(this);
         finish();
     }
 

@@ -1,0 +1,110 @@
+package com.dorvizo.serviceprovider.ui.main;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
+import android.widget.RadioGroup;
+
+import com.dorvizo.serviceprovider.R;
+import com.dorvizo.serviceprovider.config.AssistpoorConfig;
+import com.dorvizo.serviceprovider.mvp.MVPBaseActivity;
+import com.dorvizo.serviceprovider.network.response.UpdateResponse;
+import com.dorvizo.utillib.widget.MyAlertDialog;
+
+/**
+ * 首页：底部五个标签（首页、订单管理、统计、医疗服务、我的），启动时检查新版本。
+ */
+public class MainActivity extends MVPBaseActivity<MainContract.View, MainPresenter>
+        implements MainContract.View, RadioGroup.OnCheckedChangeListener {
+
+    private static final int[] TAB_IDS = {R.id.rb_home, R.id.rb_order, R.id.rb_statistics, R.id.rb_medical, R.id.rb_mine};
+    private final Fragment[] tabs = new Fragment[TAB_IDS.length];
+
+    @Override
+    protected int onSetContentViewId() {
+        return R.layout.activity_main;
+    }
+
+    @Override
+    protected void onSetUpView(Bundle savedInstanceState) {
+        RadioGroup rg_main = (RadioGroup) findViewById(R.id.rg_main);
+        rg_main.setOnCheckedChangeListener(this);
+        rg_main.check(R.id.rb_home);
+    }
+
+    @Override
+    protected void onSetEntry() {
+        presenterImpl.version();
+    }
+
+    @Override
+    public void onCheckedChanged(RadioGroup group, int checkedId) {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (int i = 0; i < TAB_IDS.length; i++) {
+            if (tabs[i] == null && TAB_IDS[i] == checkedId) {
+                tabs[i] = createTab(i);
+                if (tabs[i] != null) {
+                    transaction.add(R.id.fl_main, tabs[i]);
+                }
+            }
+            if (tabs[i] != null) {
+                if (TAB_IDS[i] == checkedId) {
+                    transaction.show(tabs[i]);
+                } else {
+                    transaction.hide(tabs[i]);
+                }
+            }
+        }
+        transaction.commitAllowingStateLoss();
+    }
+
+    /**
+     * 第 index 个标签页；尚未接入的标签返回 null，只切换标签栏。
+     */
+    private Fragment createTab(int index) {
+        return null;
+    }
+
+    @Override
+    public void version(final UpdateResponse response) {
+        if (!isNewer(response.getVersion(), AssistpoorConfig.getVerionName())) {
+            return;
+        }
+        new MyAlertDialog(this).builder()
+                .setTitle("发现新版本 " + response.getVersion(), R.color.cl_333333)
+                .setMessage("" + response.getContent(), R.color.cl_666666)
+                .setPositiveButton("立即更新", R.color.cl_68d9b2, new MyAlertDialog.PositiveListner() {
+                    @Override
+                    public void onPositiveClick() {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(response.getUrl())));
+                    }
+                })
+                .setNegativeButton("以后再说", R.color.cl_666666, new MyAlertDialog.NegativeListner() {
+                    @Override
+                    public void onNegativeClick() {
+                    }
+                })
+                .show();
+    }
+
+    /**
+     * 按点分的各段数字比较版本号，如 2.1.0 比 2.0.2 新；任一为空时不算新。
+     */
+    static boolean isNewer(String version, String current) {
+        if (version == null || current == null) {
+            return false;
+        }
+        String[] a = version.trim().split("\\.");
+        String[] b = current.trim().split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            int x = i < a.length ? Integer.parseInt(a[i]) : 0;
+            int y = i < b.length ? Integer.parseInt(b[i]) : 0;
+            if (x != y) {
+                return x > y;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,26 @@
+package com.dorvizo.serviceprovider.util;
+
+import android.app.Activity;
+
+import java.util.Stack;
+
+/**
+ * 记录已创建、未销毁的 Activity（MVPBaseActivity 在 onCreate/onDestroy 里报到）。
+ */
+public class ActivityStackManager {
+
+    private static final ActivityStackManager instance = new ActivityStackManager();
+    private final Stack<Activity> activities = new Stack<>();
+
+    public static ActivityStackManager getInstance() {
+        return instance;
+    }
+
+    public void onCreated(Activity activity) {
+        activities.push(activity);
+    }
+
+    public void onDestroyed(Activity activity) {
+        activities.remove(activity);
+    }
+}
