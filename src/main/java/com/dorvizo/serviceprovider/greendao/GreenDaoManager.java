@@ -16,8 +16,8 @@ public class GreenDaoManager {
         mDaoSession = new DaoMaster(helper.getWritableDb()).newSession();
     }
 
-    public static void init() {
-        getInstance();
+    public static synchronized void init() {
+        instance = new GreenDaoManager();
     }
 
     public static synchronized GreenDaoManager getInstance() {

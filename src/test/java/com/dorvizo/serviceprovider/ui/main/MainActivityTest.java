@@ -1,0 +1,43 @@
+package com.dorvizo.serviceprovider.ui.main;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.dorvizo.serviceprovider.ApiTest;
+import com.dorvizo.serviceprovider.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class MainActivityTest extends ApiTest {
+
+    @Test
+    public void newerVersionIsOfferedForDownload() throws Exception {
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("发现新版本 2.1.0", ((TextView) dialog.findViewById(R.id.tv_alert_title)).getText().toString());
+
+        dialog.findViewById(R.id.tv_positive).performClick();
+        Intent download = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, download.getAction());
+        assertEquals(server.baseUrl() + "uploads/app-release.apk", download.getDataString());
+    }
+
+    @Test
+    public void versionsCompareByNumberPerPart() {
+        assertTrue(MainActivity.isNewer("2.1.0", "2.0.2"));
+        assertTrue(MainActivity.isNewer("2.0.10", "2.0.9"));
+        assertTrue(MainActivity.isNewer("2.0.2.1", "2.0.2"));
+        assertFalse(MainActivity.isNewer("2.0.2", "2.0.2"));
+        assertFalse(MainActivity.isNewer("1.9.9", "2.0.2"));
+        assertFalse(MainActivity.isNewer(null, "2.0.2"));
+    }
+}
