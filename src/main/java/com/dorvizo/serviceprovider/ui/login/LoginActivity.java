@@ -14,6 +14,7 @@ import com.dorvizo.serviceprovider.mvp.MVPBaseActivity;
 import com.dorvizo.serviceprovider.network.domain.UserInfo;
 import com.dorvizo.serviceprovider.network.response.UserLoginResponse;
 import com.dorvizo.serviceprovider.ui.main.MainActivity;
+import com.dorvizo.serviceprovider.util.SPUtils;
 import com.hjq.toast.ToastUtils;
 
 import net.dorvizo.okhttplib.response.JavaCommonResponse;
@@ -64,6 +65,8 @@ public class LoginActivity extends MVPBaseActivity<LoginContract.View, LoginPres
         dao.deleteAll();
         StartApp.setUser(user);
         dao.insert(StartApp.getUser_2());
+        // Logging in accepts the privacy terms: from the next start on, StartApp sets up the SDKs.
+        SPUtils.put(this, "ffist", false);
         startActivityWithFinish(MainActivity.class);
     }
 }

@@ -7,6 +7,7 @@ import com.dorvizo.serviceprovider.R;
 import com.dorvizo.serviceprovider.StartApp;
 import com.dorvizo.serviceprovider.network.domain.UserInfo;
 import com.dorvizo.serviceprovider.ui.main.MainActivity;
+import com.dorvizo.serviceprovider.util.SPUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -37,6 +38,7 @@ public class LoginActivityTest extends ApiTest {
         assertEquals("2", stored.userid);
         assertEquals("1", stored.pid);
         assertEquals(server.find("users", "id", "2").getString("sessionid"), stored.sessionid);
+        assertEquals(false, SPUtils.get(activity, "ffist", true));
     }
 
     @Test
