@@ -15,7 +15,7 @@ public abstract class JavaCommonRequest {
     private String methodName;
     private RequestType requestType = RequestType.POST;
     private int requestSequenceId;
-    private int pageNo = 1;
+    private String pageNo;
     private File file;
     private String fileUrl;
     private String filePath;
@@ -49,11 +49,7 @@ public abstract class JavaCommonRequest {
         this.requestSequenceId = requestSequenceId;
     }
 
-    public int getPageNo() {
-        return pageNo;
-    }
-
-    public void setPageNo(int pageNo) {
+    public void setPageNo(String pageNo) {
         this.pageNo = pageNo;
     }
 
@@ -61,31 +57,15 @@ public abstract class JavaCommonRequest {
         return file;
     }
 
-    public void setFile(File file) {
-        this.file = file;
-    }
-
     public String getFileUrl() {
         return fileUrl;
-    }
-
-    public void setFileUrl(String fileUrl) {
-        this.fileUrl = fileUrl;
     }
 
     public String getFilePath() {
         return filePath;
     }
 
-    public void setFilePath(String filePath) {
-        this.filePath = filePath;
-    }
-
     public String getFileName() {
         return fileName;
-    }
-
-    public void setFileName(String fileName) {
-        this.fileName = fileName;
     }
 }

@@ -3,9 +3,6 @@ package com.dorvizo.serviceprovider.ui.main;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentTransaction;
-import android.widget.RadioGroup;
 
 import com.dorvizo.serviceprovider.R;
 import com.dorvizo.serviceprovider.config.AssistpoorConfig;
@@ -17,10 +14,7 @@ import com.dorvizo.utillib.widget.MyAlertDialog;
  * 首页：底部五个标签（首页、订单管理、统计、医疗服务、我的），启动时检查新版本。
  */
 public class MainActivity extends MVPBaseActivity<MainContract.View, MainPresenter>
-        implements MainContract.View, RadioGroup.OnCheckedChangeListener {
-
-    private static final int[] TAB_IDS = {R.id.rb_home, R.id.rb_order, R.id.rb_statistics, R.id.rb_medical, R.id.rb_mine};
-    private final Fragment[] tabs = new Fragment[TAB_IDS.length];
+        implements MainContract.View {
 
     @Override
     protected int onSetContentViewId() {
@@ -29,42 +23,11 @@ public class MainActivity extends MVPBaseActivity<MainContract.View, MainPresent
 
     @Override
     protected void onSetUpView(Bundle savedInstanceState) {
-        RadioGroup rg_main = (RadioGroup) findViewById(R.id.rg_main);
-        rg_main.setOnCheckedChangeListener(this);
-        rg_main.check(R.id.rb_home);
     }
 
     @Override
     protected void onSetEntry() {
         presenterImpl.version();
-    }
-
-    @Override
-    public void onCheckedChanged(RadioGroup group, int checkedId) {
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        for (int i = 0; i < TAB_IDS.length; i++) {
-            if (tabs[i] == null && TAB_IDS[i] == checkedId) {
-                tabs[i] = createTab(i);
-                if (tabs[i] != null) {
-                    transaction.add(R.id.fl_main, tabs[i]);
-                }
-            }
-            if (tabs[i] != null) {
-                if (TAB_IDS[i] == checkedId) {
-                    transaction.show(tabs[i]);
-                } else {
-                    transaction.hide(tabs[i]);
-                }
-            }
-        }
-        transaction.commitAllowingStateLoss();
-    }
-
-    /**
-     * 第 index 个标签页；尚未接入的标签返回 null，只切换标签栏。
-     */
-    private Fragment createTab(int index) {
-        return null;
     }
 
     @Override
