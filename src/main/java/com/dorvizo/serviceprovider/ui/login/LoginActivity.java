@@ -20,7 +20,7 @@ import com.hjq.toast.ToastUtils;
 import net.dorvizo.okhttplib.response.JavaCommonResponse;
 
 /**
- * 手机号 + 密码登录；成功后把用户存为本地唯一一行（StartApp.getUser 读主键 1），进入首页。
+ * 手机号 + 密码登录；成功后把用户存为本地唯一一行（StartApp.getUser_2 读主键 1），进入首页。
  */
 public class LoginActivity extends MVPBaseActivity<LoginContract.View, LoginPresenter>
         implements LoginContract.View, View.OnClickListener {
@@ -64,7 +64,7 @@ public class LoginActivity extends MVPBaseActivity<LoginContract.View, LoginPres
         UserInfoDao dao = GreenDaoManager.getInstance().getmDaoSession().getUserInfoDao();
         dao.deleteAll();
         StartApp.setUser(user);
-        dao.insert(StartApp.getUser_2());
+        dao.insert(user);
         // Logging in accepts the privacy terms: from the next start on, StartApp sets up the SDKs.
         SPUtils.put(this, "ffist", false);
         startActivityWithFinish(MainActivity.class);
