@@ -28,7 +28,9 @@ import java.util.UUID;
  * In-memory stand-in for the app's API server. Every API call is a POST to
  * {@code index.php/Api/ServiceCompany/api} with a form field {@code json} whose {@code method}
  * names a handler in {@link #handlers}. Answers are {"status":1|0,"info":...,"data":...}.
- * To add a server method: write a {@link Handler} and register it in {@link #registerHandlers()}.
+ * To add server methods: write a class beside this one (one per part of the app) whose
+ * {@code register(ApiServer)} puts its {@link Handler}s, and call it from {@link #registerHandlers()};
+ * its tables go in {@code stubs/api/seed/NAME.json}.
  */
 public class ApiServer {
 
@@ -93,7 +95,17 @@ public class ApiServer {
                 text = new String(Files.readAllBytes(Paths.get("stubs/api/seed.json")), StandardCharsets.UTF_8);
             }
         }
-        return JSON.parseObject(text, Feature.OrderedField);
+        JSONObject db = JSON.parseObject(text, Feature.OrderedField);
+        // Each part of the app keeps its own tables in stubs/api/seed/NAME.json, merged in by table name.
+        Path parts = Paths.get("stubs/api/seed");
+        if (Files.isDirectory(parts)) {
+            try (java.util.stream.Stream<Path> files = Files.list(parts)) {
+                for (Path f : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".json")).sorted()::iterator) {
+                    db.putAll(JSON.parseObject(new String(Files.readAllBytes(f), StandardCharsets.UTF_8), Feature.OrderedField));
+                }
+            }
+        }
+        return db;
     }
 
     // ---------------------------------------------------------------- handlers

@@ -3,11 +3,16 @@ package com.dorvizo.serviceprovider.ui.main;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
+import android.widget.RadioGroup;
 
 import com.dorvizo.serviceprovider.R;
 import com.dorvizo.serviceprovider.config.AssistpoorConfig;
 import com.dorvizo.serviceprovider.mvp.MVPBaseActivity;
 import com.dorvizo.serviceprovider.network.response.UpdateResponse;
+import com.dorvizo.serviceprovider.ui.homepage.HomePageFragment4;
 import com.dorvizo.utillib.widget.MyAlertDialog;
 
 /**
@@ -23,6 +28,45 @@ public class MainActivity extends MVPBaseActivity<MainContract.View, MainPresent
 
     @Override
     protected void onSetUpView(Bundle savedInstanceState) {
+        RadioGroup tabs = findViewById(R.id.rg_main);
+        tabs.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
+                showTab(checkedId);
+            }
+        });
+        showTab(tabs.getCheckedRadioButtonId());
+    }
+
+    /**
+     * 显示标签的页面（首次时创建），隐藏其他页面。
+     */
+    private void showTab(int tabId) {
+        FragmentManager fm = getSupportFragmentManager();
+        FragmentTransaction ft = fm.beginTransaction();
+        for (Fragment f : fm.getFragments()) {
+            ft.hide(f);
+        }
+        Fragment page = fm.findFragmentByTag("tab" + tabId);
+        if (page == null) {
+            page = newTabPage(tabId);
+            if (page != null) {
+                ft.add(R.id.fl_main, page, "tab" + tabId);
+            }
+        } else {
+            ft.show(page);
+        }
+        ft.commitAllowingStateLoss();
+    }
+
+    /**
+     * 标签对应的页面；尚未接入的标签没有页面。
+     */
+    private Fragment newTabPage(int tabId) {
+        if (tabId == R.id.rb_mine) {
+            return new HomePageFragment4();
+        }
+        return null;
     }
 
     @Override

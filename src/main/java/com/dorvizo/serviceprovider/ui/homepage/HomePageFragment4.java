@@ -1,0 +1,40 @@
+package com.dorvizo.serviceprovider.ui.homepage;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.dorvizo.serviceprovider.R;
+
+/**
+ * 我的：每行打开一个没有其他入口的页面。
+ */
+public class HomePageFragment4 extends Fragment {
+
+    /** 各行的标题和页面，页面接入时在此加一行。 */
+    static final Object[][] ROWS = {
+    };
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.layout_home4, container, false);
+        LinearLayout rows = view.findViewById(R.id.ll_mine_rows);
+        for (final Object[] row : ROWS) {
+            TextView item = (TextView) inflater.inflate(R.layout.item_mine_row, rows, false);
+            item.setText((String) row[0]);
+            item.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    startActivity(new Intent(getActivity(), (Class<?>) row[1]));
+                }
+            });
+            rows.addView(item);
+        }
+        return view;
+    }
+}
