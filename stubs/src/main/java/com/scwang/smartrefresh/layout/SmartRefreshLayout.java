@@ -3,11 +3,16 @@ package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
 import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreater;
 import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreater;
+import com.scwang.smartrefresh.layout.api.OnLoadmoreListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
@@ -28,5 +33,84 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     public static void setDefaultRefreshFooterCreater(DefaultRefreshFooterCreater creater) {
         sFooterCreater = creater;
+    }
+
+    // A pull down where the content is at its top refreshes; a pull up at its end loads more.
+    private OnRefreshListener refreshListener;
+    private OnLoadmoreListener loadmoreListener;
+    private boolean enableLoadmore = true;
+    private boolean refreshing, loading;
+    private float downY;
+
+    @Override
+    public RefreshLayout setOnRefreshListener(OnRefreshListener listener) {
+        refreshListener = listener;
+        return this;
+    }
+
+    @Override
+    public RefreshLayout setOnLoadmoreListener(OnLoadmoreListener listener) {
+        loadmoreListener = listener;
+        return this;
+    }
+
+    @Override
+    public RefreshLayout setEnableLoadMore(boolean enable) {
+        enableLoadmore = enable;
+        return this;
+    }
+
+    @Override
+    public RefreshLayout finishRefresh() {
+        refreshing = false;
+        return this;
+    }
+
+    @Override
+    public RefreshLayout finishLoadmore() {
+        loading = false;
+        return this;
+    }
+
+    @Override
+    public boolean autoRefresh() {
+        if (refreshing || loading || refreshListener == null) return false;
+        refreshing = true;
+        refreshListener.onRefresh(this);
+        return true;
+    }
+
+    @Override
+    public boolean autoLoadmore() {
+        if (refreshing || loading || !enableLoadmore || loadmoreListener == null) return false;
+        loading = true;
+        loadmoreListener.onLoadmore(this);
+        return true;
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent e) {
+        if (e.getActionMasked() == MotionEvent.ACTION_DOWN) downY = e.getY();
+        return e.getActionMasked() == MotionEvent.ACTION_MOVE && pullDirection(e.getY() - downY) != 0;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent e) {
+        if (e.getActionMasked() == MotionEvent.ACTION_DOWN) downY = e.getY();
+        if (e.getActionMasked() == MotionEvent.ACTION_UP) {
+            int direction = pullDirection(e.getY() - downY);
+            if (direction > 0) autoRefresh();
+            if (direction < 0) autoLoadmore();
+        }
+        return true;
+    }
+
+    /** 1 for a pull down at the content's top, -1 for a pull up at its end, else 0. */
+    private int pullDirection(float dy) {
+        if (Math.abs(dy) < ViewConfiguration.get(getContext()).getScaledTouchSlop()) return 0;
+        View content = getChildCount() > 0 ? getChildAt(0) : null;
+        if (dy > 0 && (content == null || !content.canScrollVertically(-1))) return 1;
+        if (dy < 0 && (content == null || !content.canScrollVertically(1))) return -1;
+        return 0;
     }
 }
