@@ -1,9 +1,19 @@
 package com.dorvizo.serviceprovider;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dorvizo.serviceprovider.ui.login.LoginActivity;
+import com.dorvizo.serviceprovider.ui.main.MainActivity;
 
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.Callable;
@@ -27,6 +37,43 @@ public abstract class ApiTest {
             server = ApiServer.start(0);
         }
         System.setProperty("api.base.url", server.baseUrl());
+    }
+
+    /** The app's start: logs in through LoginActivity (against the stand-in) and opens MainActivity as login does. */
+    public static MainActivity logIn(String phone, String password) throws Exception {
+        final LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
+        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
+        ((EditText) login.findViewById(R.id.et_password)).setText(password);
+        login.findViewById(R.id.tv_login).performClick();
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        return (MainActivity) open(login);
+    }
+
+    /** Starts (and resumes) the activity that the given activity started last. */
+    public static Activity open(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertTrue("no activity was started", next != null);
+        try {
+            Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(type, next).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** On MainActivity's 我的 tab, taps the row with the given title and opens its screen. */
+    public static Activity openMineRow(MainActivity main, String title) {
+        main.findViewById(R.id.rb_mine).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup rows = main.findViewById(R.id.ll_mine_rows);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            if (row instanceof TextView && title.contentEquals(((TextView) row).getText())) {
+                row.performClick();
+                return open(main);
+            }
+        }
+        throw new AssertionError("no row " + title + " on 我的");
     }
 
     /** Runs the main looper until the condition holds (the app's network answers arrive there). */
