@@ -40,7 +40,7 @@ public abstract class ApiTest {
     }
 
     /** The app's start: logs in through LoginActivity (against the stand-in) and opens MainActivity as login does. */
-    public static MainActivity logIn(String phone, String password) throws Exception {
+    public static MainActivity startLoggedIn(String phone, String password) throws Exception {
         final LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
         ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
         ((EditText) login.findViewById(R.id.et_password)).setText(password);
