@@ -72,7 +72,7 @@ public class AddPersonnelListAdapter extends RecyclerViewClick<AddPersonnelListA
         holder.tv_jingyan.setText(String.format("工作年限： %s", TextUtils.isEmpty(mOrderGoodListItems.get(position).getWork_year()) ? "" : mOrderGoodListItems.get(position).getWork_year()));
         holder.tv_bumen.setText(String.format("所属部门： %s", TextUtils.isEmpty(mOrderGoodListItems.get(position).getDepartment()) ? "" : mOrderGoodListItems.get(position).getDepartment()));
         holder.tv_zhuanye.setText(String.format("所属专业： %s", TextUtils.isEmpty(mOrderGoodListItems.get(position).getProfessional()) ? "" : mOrderGoodListItems.get(position).getProfessional()));
-        holder.tv_xueli.setText(String.format("所属专业： %s", TextUtils.isEmpty(mOrderGoodListItems.get(position).getEdu()) ? "" : mOrderGoodListItems.get(position).getEdu()));
+        holder.tv_xueli.setText(String.format("学历： %s", TextUtils.isEmpty(mOrderGoodListItems.get(position).getEdu()) ? "" : mOrderGoodListItems.get(position).getEdu()));
 
         // A new listener is set on every bind and captures the bind-time position, so the reported
         // position can be stale after the list changes without a rebind.

@@ -354,7 +354,6 @@ public class PersonalActivity extends MVPBaseActivity<UserInfoContract.UserInfoV
 
     }
 
-    @Override
     public void errorMessage(String msg) {
 
 
