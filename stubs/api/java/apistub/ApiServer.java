@@ -43,6 +43,11 @@ public class ApiServer {
         JSONObject handle(JSONObject params) throws Exception;
     }
 
+    /** One web page: takes the query parameters, returns the HTML (or throws ApiException). */
+    public interface Page {
+        String render(Map<String, String> query) throws Exception;
+    }
+
     /** Thrown by handlers (or {@link #requireUser}); the dispatcher answers status 0 with its message. */
     public static class ApiException extends RuntimeException {
         public final String errCode;
@@ -54,6 +59,8 @@ public class ApiServer {
     public final JSONObject db;
     /** Server method name -> handler. */
     public final Map<String, Handler> handlers = new LinkedHashMap<>();
+    /** Web pages served by GET: path -> page (its query parameters -> HTML). */
+    public final Map<String, Page> pages = new LinkedHashMap<>();
     private final HttpServer http;
     private final Path uploadDir;
 
@@ -113,6 +120,8 @@ public class ApiServer {
     private void registerHandlers() {
         handlers.put("login", this::login);
         handlers.put("version", this::version);
+        MedicalApi.register(this);
+        StatsApi.register(this);
     }
 
     private JSONObject login(JSONObject p) {
@@ -197,6 +206,8 @@ public class ApiServer {
             String path = ex.getRequestURI().getPath();
             if (path.startsWith(FILES_PATH) && "GET".equalsIgnoreCase(ex.getRequestMethod())) {
                 serveFile(ex, path.substring(FILES_PATH.length()));
+            } else if (pages.containsKey(path) && "GET".equalsIgnoreCase(ex.getRequestMethod())) {
+                servePage(ex, pages.get(path));
             } else if (path.equals(API_PATH) || path.equals(UPLOAD_PATH)) {
                 send(ex, 200, "application/json; charset=utf-8",
                         JSON.toJSONString(call(ex, path)).getBytes(StandardCharsets.UTF_8));
@@ -278,6 +289,18 @@ public class ApiServer {
         }
         String ct = URLConnection.guessContentTypeFromName(name);
         send(ex, 200, ct == null ? "application/octet-stream" : ct, Files.readAllBytes(f));
+    }
+
+    private void servePage(HttpExchange ex, Page page) throws Exception {
+        String html;
+        int code = 200;
+        try {
+            html = page.render(parseForm(ex.getRequestURI().getRawQuery()));
+        } catch (ApiException e) {
+            code = 403;
+            html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"></head><body><p>" + e.getMessage() + "</p></body></html>";
+        }
+        send(ex, code, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
     }
 
     private static Map<String, String> parseForm(String s) throws IOException { // application/x-www-form-urlencoded

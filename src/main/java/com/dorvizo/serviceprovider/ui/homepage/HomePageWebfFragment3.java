@@ -28,9 +28,9 @@ import com.tencent.smtt.sdk.WebChromeClient;
 public class HomePageWebfFragment3 extends MVPBaseFragment<HomePageContract.View, HomePagePresenter> implements HomePageContract.View, View.OnClickListener {
     @BindView(R.id.iv_title_back)
     ImageView iv_title_back;
-    @BindView(R.id.tvTitle)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView(R.id.mX5WebView)
+    @BindView(R.id.x5_webview)
     X5WebView mX5WebView;
     @BindView(R.id.tv_title_text_right)
     TextView tv_title_text_right;

@@ -13,6 +13,8 @@ import com.dorvizo.serviceprovider.config.AssistpoorConfig;
 import com.dorvizo.serviceprovider.mvp.MVPBaseActivity;
 import com.dorvizo.serviceprovider.network.response.UpdateResponse;
 import com.dorvizo.serviceprovider.ui.homepage.HomePageFragment4;
+import com.dorvizo.serviceprovider.ui.homepage.HomePageFragment5;
+import com.dorvizo.serviceprovider.ui.homepage.HomePageWebfFragment3;
 import com.dorvizo.utillib.widget.MyAlertDialog;
 
 /**
@@ -63,6 +65,12 @@ public class MainActivity extends MVPBaseActivity<MainContract.View, MainPresent
      * 标签对应的页面；尚未接入的标签没有页面。
      */
     private Fragment newTabPage(int tabId) {
+        if (tabId == R.id.rb_statistics) {
+            return new HomePageWebfFragment3();
+        }
+        if (tabId == R.id.rb_medical) {
+            return new HomePageFragment5();
+        }
         if (tabId == R.id.rb_mine) {
             return new HomePageFragment4();
         }

@@ -1,0 +1,27 @@
+package com.dorvizo.serviceprovider.network.domain;
+
+import java.io.Serializable;
+
+/**
+ * 首页公告
+ */
+public class AnnounceMainBean implements Serializable {
+    private String id;
+    private String title;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+}

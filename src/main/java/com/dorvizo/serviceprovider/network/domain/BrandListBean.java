@@ -1,0 +1,27 @@
+package com.dorvizo.serviceprovider.network.domain;
+
+import java.io.Serializable;
+
+/**
+ * 品牌
+ */
+public class BrandListBean implements Serializable {
+    private String id;
+    private String name;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

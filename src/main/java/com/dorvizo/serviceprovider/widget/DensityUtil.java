@@ -1,0 +1,13 @@
+package com.dorvizo.serviceprovider.widget;
+
+import android.content.Context;
+
+public class DensityUtil {
+
+    /**
+     * dp 换算成像素
+     */
+    public static int dip2px(Context context, float dpValue) {
+        return (int) (dpValue * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+}

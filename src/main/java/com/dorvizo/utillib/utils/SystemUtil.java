@@ -1,0 +1,13 @@
+package com.dorvizo.utillib.utils;
+
+import android.content.Context;
+
+public class SystemUtil {
+
+    /**
+     * 屏幕宽度（像素）
+     */
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+}

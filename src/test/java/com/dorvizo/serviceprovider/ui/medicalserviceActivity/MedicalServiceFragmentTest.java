@@ -1,0 +1,126 @@
+package com.dorvizo.serviceprovider.ui.medicalserviceActivity;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dorvizo.serviceprovider.ApiTest;
+import com.dorvizo.serviceprovider.R;
+import com.dorvizo.serviceprovider.ui.main.MainActivity;
+import com.dorvizo.serviceprovider.ui.webviewActivity.WebViewActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class MedicalServiceFragmentTest extends ApiTest {
+
+    /** 医疗服务 tab: the page of the given category tab (0–4). */
+    private static View page(MainActivity main, int tab) {
+        main.findViewById(R.id.rb_medical).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewPager pager = main.findViewById(R.id.rv_logestic);
+        pager.setCurrentItem(tab);
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((MedicalServiceFragment) pager.getAdapter().instantiateItem(pager, tab)).getView();
+    }
+
+    /** Taps a view, then picks the row with the given text in the choice dialog that it opens. */
+    private static void choose(View page, int id, final String text) throws Exception {
+        final Dialog before = ShadowDialog.getLatestDialog();
+        page.findViewById(id).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView list = dialog.findViewById(R.id.re_list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 480, list.getMeasuredHeight());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView row = (TextView) list.getChildAt(i);
+            if (text.contentEquals(row.getText())) {
+                row.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                assertTrue(!dialog.isShowing());
+                return;
+            }
+        }
+        throw new AssertionError("no choice " + text);
+    }
+
+    @Test
+    public void bidForAProductLineAndSubCostOpensTheBidPage() throws Exception {
+        MainActivity main = startLoggedIn("13800000001", "123456");
+        View page = page(main, 0);
+        TabLayout tabs = main.findViewById(R.id.tl_home);
+        assertEquals(5, tabs.getTabCount());
+        assertEquals("设备", tabs.getTabAt(2).getText().toString());
+
+        page.findViewById(R.id.tv_down).performClick(); // 未选就招标
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请先选择产品线和费用", ShadowToast.getTextOfLatestToast());
+        page.findViewById(R.id.nice_line).performClick(); // 未选企业和品牌就选产品线
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请先选择生产企业和产品品牌", ShadowToast.getTextOfLatestToast());
+
+        choose(page, R.id.nice_spinner_shouma, "北京春立正达医疗器械股份有限公司");
+        choose(page, R.id.nice_banner, "春立");
+        choose(page, R.id.nice_line, "膝关节假体");
+        choose(page, R.id.nice_price, "跟台服务费"); // 有二级费用：接着打开二级费用框
+        waitFor(() -> ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.rl_erpeivice).getVisibility());
+        page.findViewById(R.id.tv_down).performClick(); // 二级费用未选：服务器不收
+        waitFor(() -> "请选择二级费用".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(main).peekNextStartedActivity());
+        RecyclerView sub = ShadowDialog.getLatestDialog().findViewById(R.id.re_list);
+        sub.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        sub.layout(0, 0, 480, sub.getMeasuredHeight());
+        assertEquals(2, sub.getChildCount());
+        sub.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("关节置换跟台", ((TextView) page.findViewById(R.id.nice_erprice)).getText().toString());
+
+        int bids = server.table("bids").size();
+        page.findViewById(R.id.tv_down).performClick();
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Activity bid = open(main);
+        assertTrue(bid instanceof WebViewActivity);
+        Intent intent = bid.getIntent();
+        assertEquals("服务招标", intent.getStringExtra("titile"));
+        String cont = intent.getStringExtra("cont");
+        assertTrue(cont, cont.contains("膝关节假体") && cont.contains("跟台服务费 / 关节置换跟台") && cont.contains("800"));
+        assertEquals(bids + 1, server.table("bids").size());
+        assertEquals("111", server.table("bids").getJSONObject(bids).getString("cost_item_id"));
+    }
+
+    @Test
+    public void costItemsFollowTheCategoryTabAndProductLinesTheBrand() throws Exception {
+        MainActivity main = startLoggedIn("13800000001", "123456");
+        View page = page(main, 2); // 设备
+        choose(page, R.id.nice_price, "设备安装调试");
+        assertEquals(View.GONE, page.findViewById(R.id.rl_erpeivice).getVisibility());
+
+        choose(page, R.id.nice_spinner_shouma, "天津正天医疗器械有限公司");
+        choose(page, R.id.nice_banner, "春立"); // 该企业没有这个品牌的产品线
+        final Dialog before = ShadowDialog.getLatestDialog();
+        page.findViewById(R.id.nice_line).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != before);
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.re_list);
+        assertEquals(0, list.getAdapter().getItemCount());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        page.findViewById(R.id.tv_down).performClick(); // 仍未选产品线
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请先选择产品线和费用", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(main).peekNextStartedActivity());
+    }
+}
