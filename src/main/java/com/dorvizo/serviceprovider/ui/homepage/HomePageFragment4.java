@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dorvizo.serviceprovider.R;
+import com.dorvizo.serviceprovider.TestActivity;
 
 /**
  * 我的：每行打开一个没有其他入口的页面。
@@ -18,6 +19,7 @@ public class HomePageFragment4 extends Fragment {
 
     /** 各行的标题和页面，页面接入时在此加一行。 */
     static final Object[][] ROWS = {
+            {"讯飞语音", TestActivity.class},
             {"产品消息", com.dorvizo.serviceprovider.ui.messageActivity.MessageActivity.class},
             {"消息管理", com.dorvizo.serviceprovider.ui.winningbidActivity.WinningBdMessageActivity.class},
             {"平台活动", com.dorvizo.serviceprovider.ui.platformactivitiesActivity.PlatformactivitiesActivity.class},
