@@ -113,6 +113,7 @@ public class ApiServer {
     private void registerHandlers() {
         handlers.put("login", this::login);
         handlers.put("version", this::version);
+        WalletApi.register(this);
     }
 
     private JSONObject login(JSONObject p) {
