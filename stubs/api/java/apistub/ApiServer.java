@@ -114,6 +114,7 @@ public class ApiServer {
         handlers.put("login", this::login);
         handlers.put("version", this::version);
         WalletApi.register(this);
+        MessagesApi.register(this);
     }
 
     private JSONObject login(JSONObject p) {
