@@ -13,7 +13,7 @@ import static apistub.ApiServer.publicUser;
 
 /**
  * userInfo, changeHead, changeTelephone, authentication, getEmployeeList, getProductLineList,
- * getDepartmentList, addEmployee over the tables users, sms_codes, departments, product_lines.
+ * getDepartmentList, addEmployee over the tables users, sms_codes, departments and (medical.json's) product_lines.
  * A company is its owner's user row (pid "0"); staff rows have pid = the owner's id. The owner's
  * staff_num is the company's staff quota.
  */
@@ -81,14 +81,12 @@ class ProfileApi {
         });
 
         s.handlers.put("getProductLineList", p -> {
-            String brand = p.getString("brand_id"), companyId = p.getString("service_company_id");
+            // brand_id "0" (or none) means every brand
+            String brand = p.getString("brand_id");
             JSONArray list = new JSONArray();
             for (int i = 0; i < s.table("product_lines").size(); i++) {
                 JSONObject line = s.table("product_lines").getJSONObject(i);
-                boolean brandOk = isEmpty(brand) || "0".equals(brand) || brand.equals(line.getString("brand_id"));
-                boolean companyOk = isEmpty(companyId) || "0".equals(companyId)
-                        || ("," + line.getString("service_company_ids") + ",").contains("," + companyId + ",");
-                if (brandOk && companyOk) list.add(line);
+                if (isEmpty(brand) || "0".equals(brand) || brand.equals(line.getString("brand_id"))) list.add(line);
             }
             return ok(null, list);
         });

@@ -6,15 +6,13 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 /**
- * 图片加载（Glide）：取一份默认配置，按需修改后 loadImage。
+ * 用 Glide 加载网络图片到 ImageView，按 ImageLoadConfig 的方式加载。
  */
 public class ImageLoadUtil {
 
-    /** 加载配置 */
+    /** 加载方式：0 按 Drawable（可渐变显示），1 按 Bitmap（无渐变） */
     public static class ImageLoadConfig {
-        /** 0：普通加载（可淡入）；1：按位图加载（无动画） */
-        private int loadType;
-        /** 淡入时长（毫秒），0 为不淡入 */
+        private int loadType = 0;
         private int crossFadeTime = 300;
 
         public void setLoadType(int loadType) {
@@ -30,15 +28,13 @@ public class ImageLoadUtil {
         return new ImageLoadConfig();
     }
 
-    /** 把 model（地址、文件、资源等）加载到 imageView */
-    public static void loadImage(ImageLoadConfig config, ImageView imageView, Object model) {
+    public static void loadImage(ImageLoadConfig config, ImageView view, String url) {
         if (config.loadType == 1) {
-            Glide.with(imageView.getContext()).asBitmap().load(model).into(imageView);
+            Glide.with(view.getContext()).asBitmap().load(url).into(view);
         } else if (config.crossFadeTime > 0) {
-            Glide.with(imageView.getContext()).load(model)
-                    .transition(DrawableTransitionOptions.withCrossFade(config.crossFadeTime)).into(imageView);
+            Glide.with(view.getContext()).load(url).transition(DrawableTransitionOptions.withCrossFade(config.crossFadeTime)).into(view);
         } else {
-            Glide.with(imageView.getContext()).load(model).into(imageView);
+            Glide.with(view.getContext()).load(url).into(view);
         }
     }
 }

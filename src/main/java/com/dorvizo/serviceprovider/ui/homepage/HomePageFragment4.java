@@ -12,6 +12,8 @@ import android.widget.TextView;
 import com.dorvizo.serviceprovider.R;
 import com.dorvizo.serviceprovider.ui.authenticationActivity.AuthenticationActivity;
 import com.dorvizo.serviceprovider.ui.personalActivity.PersonalActivity;
+import com.dorvizo.serviceprovider.TestActivity;
+import com.dorvizo.serviceprovider.ui.walletActivity.WalletActivity;
 
 /**
  * 我的：每行打开一个没有其他入口的页面。
@@ -22,6 +24,11 @@ public class HomePageFragment4 extends Fragment {
     static final Object[][] ROWS = {
             {"个人信息", PersonalActivity.class},
             {"服务商认证", AuthenticationActivity.class},
+            {"讯飞语音", TestActivity.class},
+            {"钱包", WalletActivity.class},
+            {"产品消息", com.dorvizo.serviceprovider.ui.messageActivity.MessageActivity.class},
+            {"消息管理", com.dorvizo.serviceprovider.ui.winningbidActivity.WinningBdMessageActivity.class},
+            {"平台活动", com.dorvizo.serviceprovider.ui.platformactivitiesActivity.PlatformactivitiesActivity.class},
     };
 
     @Override

@@ -54,7 +54,7 @@ public class AddPersonnelActivityTest extends ApiTest {
         PickPhotos.tap(list.findViewById(R.id.rl_button));
         AddPersonnelDetailActivity form = (AddPersonnelDetailActivity) open(list);
         waitFor(() -> text(form.findViewById(R.id.nice_spinner_shoutype_bumen)).equals("骨科事业部")
-                && text(form.findViewById(R.id.nice_spinner_line)).equals("脊柱"));
+                && text(form.findViewById(R.id.nice_spinner_line)).equals("髋关节假体"));
         try {
             ((EditText) form.findViewById(R.id.tv_patname)).setText("赵敏");
             ((EditText) form.findViewById(R.id.tv_postnum)).setText("27");
