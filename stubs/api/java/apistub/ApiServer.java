@@ -37,6 +37,8 @@ public class ApiServer {
     public static final String API_PATH = "/index.php/Api/ServiceCompany/api";
     public static final String UPLOAD_PATH = "/index.php/Api/ServiceCompany/upload";
     public static final String FILES_PATH = "/uploads/";
+    /** The privacy guide page (ServiceAgreementActivity), kept under stubs/api at the same path. */
+    public static final String PRIVACY_PATH = "/Public/webHtml/xieyi/index4.html";
 
     /** One server method: takes the request's JSON parameters, returns the whole answer. */
     public interface Handler {
@@ -113,6 +115,7 @@ public class ApiServer {
     private void registerHandlers() {
         handlers.put("login", this::login);
         handlers.put("version", this::version);
+        AccountApi.register(this);
     }
 
     private JSONObject login(JSONObject p) {
@@ -197,6 +200,8 @@ public class ApiServer {
             String path = ex.getRequestURI().getPath();
             if (path.startsWith(FILES_PATH) && "GET".equalsIgnoreCase(ex.getRequestMethod())) {
                 serveFile(ex, path.substring(FILES_PATH.length()));
+            } else if (path.equals(PRIVACY_PATH) && "GET".equalsIgnoreCase(ex.getRequestMethod())) {
+                send(ex, 200, "text/html; charset=utf-8", Files.readAllBytes(Paths.get("stubs/api" + PRIVACY_PATH)));
             } else if (path.equals(API_PATH) || path.equals(UPLOAD_PATH)) {
                 send(ex, 200, "application/json; charset=utf-8",
                         JSON.toJSONString(call(ex, path)).getBytes(StandardCharsets.UTF_8));

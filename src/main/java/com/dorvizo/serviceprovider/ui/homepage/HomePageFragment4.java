@@ -10,6 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dorvizo.serviceprovider.R;
+import com.dorvizo.serviceprovider.ui.changepasswordActivity.ChangePasswordActivity;
+import com.dorvizo.serviceprovider.ui.helpActivity.HelpActivity;
 
 /**
  * 我的：每行打开一个没有其他入口的页面。
@@ -18,6 +20,8 @@ public class HomePageFragment4 extends Fragment {
 
     /** 各行的标题和页面，页面接入时在此加一行。 */
     static final Object[][] ROWS = {
+            {"修改密码", ChangePasswordActivity.class},
+            {"帮助", HelpActivity.class},
     };
 
     @Override

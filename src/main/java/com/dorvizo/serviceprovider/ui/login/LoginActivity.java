@@ -1,5 +1,6 @@
 package com.dorvizo.serviceprovider.ui.login;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -13,6 +14,7 @@ import com.dorvizo.serviceprovider.greendao.UserInfoDao;
 import com.dorvizo.serviceprovider.mvp.MVPBaseActivity;
 import com.dorvizo.serviceprovider.network.domain.UserInfo;
 import com.dorvizo.serviceprovider.network.response.UserLoginResponse;
+import com.dorvizo.serviceprovider.ui.forgetPsdActivity.ForgetPsdActivity;
 import com.dorvizo.serviceprovider.ui.main.MainActivity;
 import com.dorvizo.serviceprovider.util.SPUtils;
 import com.hjq.toast.ToastUtils;
@@ -38,6 +40,8 @@ public class LoginActivity extends MVPBaseActivity<LoginContract.View, LoginPres
         et_phone = (EditText) findViewById(R.id.et_phone);
         et_password = (EditText) findViewById(R.id.et_password);
         findViewById(R.id.tv_login).setOnClickListener(this);
+        findViewById(R.id.tv_register).setOnClickListener(this);
+        findViewById(R.id.tv_forget_password).setOnClickListener(this);
     }
 
     @Override
@@ -47,6 +51,13 @@ public class LoginActivity extends MVPBaseActivity<LoginContract.View, LoginPres
     @Override
     public void onClick(View v) {
         String phone = et_phone.getText().toString().trim();
+        if (v.getId() != R.id.tv_login) {
+            // 注册和忘记密码共用 ForgetPsdActivity，type 区分；已填的手机号带过去
+            startActivity(new Intent(this, ForgetPsdActivity.class)
+                    .putExtra("type", v.getId() == R.id.tv_register ? "zhuce" : "wpass")
+                    .putExtra("userName", phone));
+            return;
+        }
         String password = et_password.getText().toString().trim();
         if (TextUtils.isEmpty(phone) || TextUtils.isEmpty(password)) {
             ToastUtils.show("请输入手机号和密码");
