@@ -116,6 +116,7 @@ public class ApiServer {
         handlers.put("login", this::login);
         handlers.put("version", this::version);
         AccountApi.register(this);
+        MessagesApi.register(this);
     }
 
     private JSONObject login(JSONObject p) {

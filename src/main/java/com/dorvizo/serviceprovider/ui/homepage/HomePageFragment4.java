@@ -22,6 +22,9 @@ public class HomePageFragment4 extends Fragment {
     static final Object[][] ROWS = {
             {"修改密码", ChangePasswordActivity.class},
             {"帮助", HelpActivity.class},
+            {"产品消息", com.dorvizo.serviceprovider.ui.messageActivity.MessageActivity.class},
+            {"消息管理", com.dorvizo.serviceprovider.ui.winningbidActivity.WinningBdMessageActivity.class},
+            {"平台活动", com.dorvizo.serviceprovider.ui.platformactivitiesActivity.PlatformactivitiesActivity.class},
     };
 
     @Override
