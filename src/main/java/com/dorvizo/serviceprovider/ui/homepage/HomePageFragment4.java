@@ -12,6 +12,8 @@ import android.widget.TextView;
 import com.dorvizo.serviceprovider.R;
 import com.dorvizo.serviceprovider.TestActivity;
 import com.dorvizo.serviceprovider.ui.walletActivity.WalletActivity;
+import com.dorvizo.serviceprovider.ui.changepasswordActivity.ChangePasswordActivity;
+import com.dorvizo.serviceprovider.ui.helpActivity.HelpActivity;
 
 /**
  * 我的：每行打开一个没有其他入口的页面。
@@ -22,6 +24,8 @@ public class HomePageFragment4 extends Fragment {
     static final Object[][] ROWS = {
             {"讯飞语音", TestActivity.class},
             {"钱包", WalletActivity.class},
+            {"修改密码", ChangePasswordActivity.class},
+            {"帮助", HelpActivity.class},
             {"产品消息", com.dorvizo.serviceprovider.ui.messageActivity.MessageActivity.class},
             {"消息管理", com.dorvizo.serviceprovider.ui.winningbidActivity.WinningBdMessageActivity.class},
             {"平台活动", com.dorvizo.serviceprovider.ui.platformactivitiesActivity.PlatformactivitiesActivity.class},
