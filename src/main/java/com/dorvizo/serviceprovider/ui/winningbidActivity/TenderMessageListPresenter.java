@@ -5,6 +5,7 @@ import com.dorvizo.serviceprovider.network.request.PersonalLetterDetailRequest;
 import com.dorvizo.serviceprovider.network.request.PersonalLetterListRequest;
 import com.dorvizo.serviceprovider.network.request.TenderDetailRequest;
 import com.dorvizo.serviceprovider.network.request.TenderMessageListRequest;
+import com.dorvizo.serviceprovider.network.response.PersonalLetterListResponse;
 import com.dorvizo.serviceprovider.network.response.TenderDetailResponse;
 import com.dorvizo.serviceprovider.network.response.TenderMessageListResponse;
 
@@ -49,8 +50,8 @@ public class TenderMessageListPresenter extends BasePresenterImpl<TenderMessageL
         OkHttpManagement.getInstance().addRequest(builder,this);
     }
     /**
-     * 0x3ea is 1002 and UPLOAD_LOGOSS is 1003. Neither is handled in onResultSuccess, so letter
-     * results only dismiss the loading dialog.
+     * 0x3ea is 1002 (letter list) and UPLOAD_LOGOSS is 1003 (letter detail). The detail result is
+     * not handled in onResultSuccess, so it only dismisses the loading dialog.
      */
     static final int UPLOAD_LOGOS = 0x3ea;
     static final int UPLOAD_LOGOSS = 0x3ea + 1;
@@ -102,6 +103,9 @@ public class TenderMessageListPresenter extends BasePresenterImpl<TenderMessageL
                 break;
             case GET_HOME_PAGES:
                 mView.tenderDetail((TenderDetailResponse) response);
+                break;
+            case UPLOAD_LOGOS:
+                mView.personalLetterList((PersonalLetterListResponse) response);
                 break;
         }
     }
