@@ -37,6 +37,8 @@ public class ApiServer {
     public static final String API_PATH = "/index.php/Api/ServiceCompany/api";
     public static final String UPLOAD_PATH = "/index.php/Api/ServiceCompany/upload";
     public static final String FILES_PATH = "/uploads/";
+    /** The privacy guide page (ServiceAgreementActivity), kept under stubs/api at the same path. */
+    public static final String PRIVACY_PATH = "/Public/webHtml/xieyi/index4.html";
 
     /** One server method: takes the request's JSON parameters, returns the whole answer. */
     public interface Handler {
@@ -126,6 +128,7 @@ public class ApiServer {
         handlers.put("version", this::version);
         ProfileApi.register(this);
         WalletApi.register(this);
+        AccountApi.register(this);
         MessagesApi.register(this);
         MedicalApi.register(this);
         StatsApi.register(this);
@@ -215,6 +218,8 @@ public class ApiServer {
                 serveFile(ex, path.substring(FILES_PATH.length()));
             } else if (pages.containsKey(path) && "GET".equalsIgnoreCase(ex.getRequestMethod())) {
                 servePage(ex, pages.get(path));
+            } else if (path.equals(PRIVACY_PATH) && "GET".equalsIgnoreCase(ex.getRequestMethod())) {
+                send(ex, 200, "text/html; charset=utf-8", Files.readAllBytes(Paths.get("stubs/api" + PRIVACY_PATH)));
             } else if (path.equals(API_PATH) || path.equals(UPLOAD_PATH)) {
                 send(ex, 200, "application/json; charset=utf-8",
                         JSON.toJSONString(call(ex, path)).getBytes(StandardCharsets.UTF_8));

@@ -13,7 +13,7 @@ import static apistub.ApiServer.publicUser;
 
 /**
  * userInfo, changeHead, changeTelephone, authentication, getEmployeeList, getProductLineList,
- * getDepartmentList, addEmployee over the tables users, sms_codes, departments and (medical.json's) product_lines.
+ * getDepartmentList, addEmployee over the tables users, sms_codes (AccountApi's verification), departments and (medical.json's) product_lines.
  * A company is its owner's user row (pid "0"); staff rows have pid = the owner's id. The owner's
  * staff_num is the company's staff quota.
  */
@@ -33,12 +33,10 @@ class ProfileApi {
             JSONObject user = s.requireUser(p);
             String phone = p.getString("telephone"), code = p.getString("smscode");
             if (isEmpty(phone) || !phone.matches("1\\d{10}")) return fail("请输入有效的手机号");
-            JSONObject sms = lastCode(s, phone);
-            if (sms == null || isEmpty(code) || !code.equals(sms.getString("code"))) return fail("验证码错误");
             JSONObject other = s.find("users", "telephone", phone);
             if (other != null && other != user) return fail("该手机号已注册");
+            AccountApi.useCode(s, phone, code);
             user.put("telephone", phone);
-            s.table("sms_codes").remove(sms);
             return ok("更改手机号成功", publicUser(user));
         });
 
@@ -153,14 +151,5 @@ class ProfileApi {
             quota = 0;
         }
         return Math.max(0, quota - staff(s, company).size());
-    }
-
-    /** The newest SMS code sent to the phone (table sms_codes, rows {"telephone","code"}), or null. */
-    private static JSONObject lastCode(ApiServer s, String phone) {
-        JSONArray codes = s.table("sms_codes");
-        for (int i = codes.size() - 1; i >= 0; i--) {
-            if (phone.equals(codes.getJSONObject(i).getString("telephone"))) return codes.getJSONObject(i);
-        }
-        return null;
     }
 }

@@ -14,6 +14,8 @@ import com.dorvizo.serviceprovider.ui.authenticationActivity.AuthenticationActiv
 import com.dorvizo.serviceprovider.ui.personalActivity.PersonalActivity;
 import com.dorvizo.serviceprovider.TestActivity;
 import com.dorvizo.serviceprovider.ui.walletActivity.WalletActivity;
+import com.dorvizo.serviceprovider.ui.changepasswordActivity.ChangePasswordActivity;
+import com.dorvizo.serviceprovider.ui.helpActivity.HelpActivity;
 
 /**
  * 我的：每行打开一个没有其他入口的页面。
@@ -26,6 +28,8 @@ public class HomePageFragment4 extends Fragment {
             {"服务商认证", AuthenticationActivity.class},
             {"讯飞语音", TestActivity.class},
             {"钱包", WalletActivity.class},
+            {"修改密码", ChangePasswordActivity.class},
+            {"帮助", HelpActivity.class},
             {"产品消息", com.dorvizo.serviceprovider.ui.messageActivity.MessageActivity.class},
             {"消息管理", com.dorvizo.serviceprovider.ui.winningbidActivity.WinningBdMessageActivity.class},
             {"平台活动", com.dorvizo.serviceprovider.ui.platformactivitiesActivity.PlatformactivitiesActivity.class},
