@@ -1,0 +1,28 @@
+package com.dorvizo.serviceprovider.network.domain;
+
+import java.io.Serializable;
+
+/**
+ * 医院科室
+ */
+public class HospitalDepartmentBean implements Serializable {
+
+    private String id;
+    private String title;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+}

@@ -1,0 +1,28 @@
+package com.dorvizo.serviceprovider.network.domain;
+
+import java.io.Serializable;
+
+/**
+ * 患者
+ */
+public class PatientListBean implements Serializable {
+
+    private String id;
+    private String username;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getUsername() {
+        return username;
+    }
+
+    public void setUsername(String username) {
+        this.username = username;
+    }
+}
