@@ -80,8 +80,8 @@ public class PickPhotos {
         return find(root, type, null);
     }
 
-    static <T extends View> T find(View root, Class<T> type, String textPrefix) {
-        if (type.isInstance(root) && (textPrefix == null || ((Button) root).getText().toString().startsWith(textPrefix))) {
+    public static <T extends View> T find(View root, Class<T> type, String textPrefix) {
+        if (type.isInstance(root) && (textPrefix == null || ((android.widget.TextView) root).getText().toString().startsWith(textPrefix))) {
             return type.cast(root);
         }
         if (root instanceof ViewGroup) {

@@ -2,7 +2,10 @@ package com.dorvizo.serviceprovider.ui.authenticationActivity;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.dorvizo.serviceprovider.ApiTest;
@@ -11,10 +14,11 @@ import com.dorvizo.serviceprovider.R;
 import com.dorvizo.serviceprovider.ui.main.MainActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.LinkedHashMap;
 
 import static org.junit.Assert.assertEquals;
@@ -34,6 +38,16 @@ public class AuthenticationActivityTest extends ApiTest {
             ((EditText) form.findViewById(R.id.et_popnum)).setText("20");
             ((EditText) form.findViewById(R.id.et_yizhu)).setText("关节耗材跟台");
             PickPhotos.tap(form.findViewById(R.id.cb_cek2));
+            // founding date from the date picker: year, month, day wheels, then 确定
+            PickPhotos.tap(form.findViewById(R.id.rl_huitime));
+            View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            List<NumberPicker> wheels = new ArrayList<>();
+            collect(picker, wheels);
+            wheels.get(0).setValue(2016);
+            wheels.get(1).setValue(3);
+            wheels.get(2).setValue(8);
+            PickPhotos.tap(PickPhotos.find(picker, TextView.class, "确定"));
+            assertEquals("成立时间：2016-03-08", ((TextView) form.findViewById(R.id.tv_huitime)).getText().toString());
 
             // no licence photo yet: the screen refuses to send
             PickPhotos.tap(form.findViewById(R.id.tv_down));
@@ -48,7 +62,7 @@ public class AuthenticationActivityTest extends ApiTest {
             waitFor(form::isFinishing);
 
             assertEquals("上海瑞康医疗服务有限公司", owner.getString("service_company"));
-            assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), owner.getString("start_time"));
+            assertEquals("2016-03-08", owner.getString("start_time"));
             assertEquals("0", owner.getString("insurance"));
             assertEquals("20", owner.getString("staff_num"));
             assertEquals("关节耗材跟台", owner.getString("service_scope"));
@@ -62,6 +76,16 @@ public class AuthenticationActivityTest extends ApiTest {
         } finally {
             owner.clear();
             owner.putAll(saved);
+        }
+    }
+
+    private static void collect(View view, List<NumberPicker> wheels) {
+        if (view instanceof NumberPicker) {
+            wheels.add((NumberPicker) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), wheels);
+            }
         }
     }
 }
