@@ -122,6 +122,7 @@ public class ApiServer {
         handlers.put("version", this::version);
         MedicalApi.register(this);
         StatsApi.register(this);
+        MessagesApi.register(this);
     }
 
     private JSONObject login(JSONObject p) {

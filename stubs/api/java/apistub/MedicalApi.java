@@ -12,7 +12,7 @@ import java.util.Locale;
  * Methods: getManufacturer, getBrandList (optional name filter), getProductLineListByBrand
  * (manufacturer_id + brand_id), getCostItemList (id = a category 1–5 for its first-level items, or a
  * cost item's id for its sub-items), medicalService (records the bid, answers {cont: bid page HTML}).
- * Tables: manufacturers, brands, product_lines, cost_items, bids (stubs/api/seed/medical.json).
+ * Tables: manufacturers (shared with MessagesApi), brands, product_lines, cost_items, bids (stubs/api/seed/medical.json).
  */
 final class MedicalApi {
 
@@ -20,7 +20,16 @@ final class MedicalApi {
     }
 
     static void register(ApiServer s) {
-        s.handlers.put("getManufacturer", p -> ApiServer.ok(null, s.table("manufacturers")));
+        s.handlers.put("getManufacturer", p -> {
+            JSONArray out = new JSONArray(); // 生产企业表与消息共用，名称在 manufacturer_name
+            for (Object o : s.table("manufacturers")) {
+                JSONObject m = new JSONObject(true);
+                m.put("id", ((JSONObject) o).getString("id"));
+                m.put("manufacturer", ((JSONObject) o).getString("manufacturer_name"));
+                out.add(m);
+            }
+            return ApiServer.ok(null, out);
+        });
         s.handlers.put("getBrandList", p -> {
             String name = p.getString("name");
             JSONArray out = new JSONArray();
@@ -75,7 +84,7 @@ final class MedicalApi {
 
         String cost_name = (parent == null ? "" : parent.getString("cost_name") + " / ") + cost.getString("cost_name");
         String html = "<h3>服务招标 第" + bid.getString("id") + "号</h3><table border=\"1\" cellpadding=\"6\">"
-                + row("生产企业", maker == null ? "" : maker.getString("manufacturer"))
+                + row("生产企业", maker == null ? "" : maker.getString("manufacturer_name"))
                 + row("品牌", brand == null ? "" : brand.getString("name"))
                 + row("产品线", line.getString("name"))
                 + row("费用", cost_name)
