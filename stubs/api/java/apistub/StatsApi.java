@@ -16,7 +16,7 @@ import java.util.TreeMap;
 /**
  * GET Public/echar/Hospital/servicecompany.html?type=pc&service_company_id=&uid=&sessionid= — the
  * report of one service provider's orders (table "orders", field uid = the provider): totals, and
- * count and amount by hospital, by month and by status. Only the provider's own users may view it.
+ * count and amount (goods price × num) by hospital, by month and by status. Only the provider's own users may view it.
  */
 final class StatsApi {
 
@@ -36,7 +36,7 @@ final class StatsApi {
         params.put("uid", q.get("uid"));
         params.put("sessionid", q.get("sessionid"));
         JSONObject user = s.requireUser(params);
-        String company = "0".equals(user.getString("pid")) ? user.getString("id") : user.getString("pid");
+        String company = OrdersApi.company(user);
         if (!company.equals(q.get("service_company_id"))) throw new ApiServer.ApiException("无权查看该服务商的统计");
 
         SimpleDateFormat month = new SimpleDateFormat("yyyy-MM", Locale.CHINA);
@@ -49,14 +49,14 @@ final class StatsApi {
             if (!company.equals(order.getString("uid"))) continue;
             String status = order.getString("status");
             BigDecimal amount = BigDecimal.ZERO;
-            JSONArray goods = order.getJSONArray("goods");
+            JSONArray goods = order.getJSONArray("order_goods");
             for (int i = 0; goods != null && i < goods.size(); i++) {
                 JSONObject g = goods.getJSONObject(i);
                 amount = amount.add(new BigDecimal(g.getString("price")).multiply(new BigDecimal(g.getString("num"))));
             }
             add(byStatus, label(status), amount);
             if ("0".equals(status)) continue; // 取消的订单不计入金额与分布
-            add(byHospital, order.getString("hospital"), amount);
+            add(byHospital, order.getString("hospital_name"), amount);
             add(byMonth, month.format(new Date(Long.parseLong(order.getString("create_time")) * 1000)), amount);
             total[0] = total[0].add(BigDecimal.ONE);
             total[1] = total[1].add(amount);
