@@ -124,6 +124,7 @@ public class ApiServer {
     private void registerHandlers() {
         handlers.put("login", this::login);
         handlers.put("version", this::version);
+        WalletApi.register(this);
         MessagesApi.register(this);
         MedicalApi.register(this);
         StatsApi.register(this);
