@@ -57,8 +57,8 @@ public class HomePageWebfFragment3Test extends ApiTest {
         assertTrue(page[1], page[1].contains("<td>2026-10</td><td>1</td><td>8480</td>"));
         assertTrue(page[1], page[1].contains("<td>取消</td><td>1</td><td>8600</td>"));
 
-        server.table("orders").add(JSON.parseObject("{\"id\":\"99\",\"uid\":\"1\",\"hospital\":\"中日友好医院\",\"status\":\"2\","
-                + "\"create_time\":\"1793635200\",\"goods\":[{\"name\":\"股骨柄\",\"num\":\"1\",\"price\":\"9800\"}]}"));
+        server.table("orders").add(JSON.parseObject("{\"id\":\"99\",\"uid\":\"1\",\"hospital_name\":\"中日友好医院\",\"status\":\"2\","
+                + "\"create_time\":\"1793635200\",\"order_goods\":[{\"name\":\"股骨柄\",\"num\":\"1\",\"price\":\"9800\"}]}"));
         try {
             main.findViewById(R.id.tv_title_text_right).performClick(); // 刷新
             shadowOf(Looper.getMainLooper()).idle();
