@@ -58,8 +58,9 @@ public class AddPersonnelActivityTest extends ApiTest {
         waitFor(() -> text(list.findViewById(R.id.tv_sheng)).equals("剩余名额: 10"));
         PickPhotos.tap(list.findViewById(R.id.rl_button));
         AddPersonnelDetailActivity form = (AddPersonnelDetailActivity) open(list);
+        JSONObject firstLine = server.table("product_lines").getJSONObject(0);
         waitFor(() -> text(form.findViewById(R.id.nice_spinner_shoutype_bumen)).equals("骨科事业部")
-                && text(form.findViewById(R.id.nice_spinner_line)).equals("髋关节假体"));
+                && text(form.findViewById(R.id.nice_spinner_line)).equals(firstLine.getString("name")));
         try {
             ((EditText) form.findViewById(R.id.tv_patname)).setText("赵敏");
             ((EditText) form.findViewById(R.id.tv_postnum)).setText("27");
@@ -97,7 +98,7 @@ public class AddPersonnelActivityTest extends ApiTest {
             assertEquals("赵敏", staff.getString("username"));
             assertEquals("2", staff.getString("sex"));
             assertEquals("2", staff.getString("department_id"));
-            assertEquals("1", staff.getString("product_line_id"));
+            assertEquals(firstLine.getString("id"), staff.getString("product_line_id"));
             assertEquals("1", staff.getString("pid"));
             assertEquals("abc123", staff.getString("password"));
             String[] photos = staff.getString("qualification_img").split(",");

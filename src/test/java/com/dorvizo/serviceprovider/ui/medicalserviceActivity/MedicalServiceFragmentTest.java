@@ -27,7 +27,9 @@ import static org.robolectric.Shadows.shadowOf;
 public class MedicalServiceFragmentTest extends ApiTest {
 
     /** 医疗服务 tab: the page of the given category tab (0–4). */
-    private static View page(MainActivity main, int tab) {
+    private static View page(MainActivity main, int tab) throws Exception {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null); // 启动时的新版本提示
+        ShadowDialog.getLatestDialog().dismiss();
         main.findViewById(R.id.rb_medical).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ViewPager pager = main.findViewById(R.id.rv_logestic);
@@ -40,7 +42,7 @@ public class MedicalServiceFragmentTest extends ApiTest {
     private static void choose(View page, int id, final String text) throws Exception {
         final Dialog before = ShadowDialog.getLatestDialog();
         page.findViewById(id).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().findViewById(R.id.re_list) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView list = dialog.findViewById(R.id.re_list);
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
@@ -72,11 +74,12 @@ public class MedicalServiceFragmentTest extends ApiTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请先选择生产企业和产品品牌", ShadowToast.getTextOfLatestToast());
 
-        choose(page, R.id.nice_spinner_shouma, "北京春立正达医疗器械股份有限公司");
-        choose(page, R.id.nice_banner, "春立");
-        choose(page, R.id.nice_line, "膝关节假体");
+        choose(page, R.id.nice_spinner_shouma, "强生医疗");
+        choose(page, R.id.nice_banner, "强生");
+        choose(page, R.id.nice_line, "髋关节假体");
         choose(page, R.id.nice_price, "跟台服务费"); // 有二级费用：接着打开二级费用框
-        waitFor(() -> ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.re_list) != null
+                && ShadowDialog.getLatestDialog().isShowing());
         assertEquals(View.VISIBLE, page.findViewById(R.id.rl_erpeivice).getVisibility());
         page.findViewById(R.id.tv_down).performClick(); // 二级费用未选：服务器不收
         waitFor(() -> "请选择二级费用".equals(ShadowToast.getTextOfLatestToast()));
@@ -97,7 +100,7 @@ public class MedicalServiceFragmentTest extends ApiTest {
         Intent intent = bid.getIntent();
         assertEquals("服务招标", intent.getStringExtra("titile"));
         String cont = intent.getStringExtra("cont");
-        assertTrue(cont, cont.contains("膝关节假体") && cont.contains("跟台服务费 / 关节置换跟台") && cont.contains("800"));
+        assertTrue(cont, cont.contains("强生医疗") && cont.contains("髋关节假体") && cont.contains("跟台服务费 / 关节置换跟台") && cont.contains("800"));
         assertEquals(bids + 1, server.table("bids").size());
         assertEquals("111", server.table("bids").getJSONObject(bids).getString("cost_item_id"));
     }
@@ -109,11 +112,11 @@ public class MedicalServiceFragmentTest extends ApiTest {
         choose(page, R.id.nice_price, "设备安装调试");
         assertEquals(View.GONE, page.findViewById(R.id.rl_erpeivice).getVisibility());
 
-        choose(page, R.id.nice_spinner_shouma, "天津正天医疗器械有限公司");
-        choose(page, R.id.nice_banner, "春立"); // 该企业没有这个品牌的产品线
+        choose(page, R.id.nice_spinner_shouma, "史赛克");
+        choose(page, R.id.nice_banner, "强生"); // 该企业没有这个品牌的产品线
         final Dialog before = ShadowDialog.getLatestDialog();
         page.findViewById(R.id.nice_line).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != before);
+        waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().findViewById(R.id.re_list) != null);
         RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.re_list);
         assertEquals(0, list.getAdapter().getItemCount());
         ShadowDialog.getLatestDialog().dismiss();
