@@ -9,6 +9,7 @@ import com.dorvizo.serviceprovider.R;
 import com.dorvizo.serviceprovider.StartApp;
 import com.dorvizo.serviceprovider.greendao.GreenDaoManager;
 import com.dorvizo.serviceprovider.ui.main.MainActivity;
+import com.lzy.imagepicker.ImagePicker;
 
 import org.junit.Test;
 
@@ -16,7 +17,6 @@ import java.io.InputStream;
 import java.net.URL;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 public class PersonalActivityTest extends ApiTest {
 
@@ -29,20 +29,26 @@ public class PersonalActivityTest extends ApiTest {
         assertEquals("138****0002", ((TextView) personal.findViewById(R.id.tv_phone)).getText().toString());
         assertEquals("跟台技术员", ((TextView) personal.findViewById(R.id.tv_post)).getText().toString());
 
-        PickPhotos.putPictures(1);
-        PickPhotos.tap(personal.findViewById(R.id.rl_image));
-        PickPhotos.pickInGrid(personal, 1);
-
         JSONObject user = server.find("users", "telephone", "13800000002");
-        waitFor(() -> user.getString("head_img").length() > 0
-                && user.getString("head_img").equals(StartApp.getUser_2().getHead_img()));
-        // the stored user row is the reloaded profile, and the server serves the uploaded picture back
-        assertEquals(user.getString("head_img"),
-                GreenDaoManager.getInstance().getmDaoSession().getUserInfoDao().loadAll().get(0).getHead_img());
-        try (InputStream in = new URL(user.getString("head_img")).openStream()) {
-            byte[] head = new byte[4];
-            assertEquals(4, in.read(head));
-            assertEquals("PNG", new String(head, 1, 3, "ISO-8859-1"));
+        try {
+            PickPhotos.putPictures(1);
+            PickPhotos.tap(personal.findViewById(R.id.rl_image));
+            PickPhotos.pickInGrid(personal, 1);
+
+            waitFor(() -> user.getString("head_img").length() > 0
+                    && user.getString("head_img").equals(StartApp.getUser_2().getHead_img()));
+            // the stored user row is the reloaded profile, and the server serves the uploaded picture back
+            assertEquals(user.getString("head_img"),
+                    GreenDaoManager.getInstance().getmDaoSession().getUserInfoDao().loadAll().get(0).getHead_img());
+            try (InputStream in = new URL(user.getString("head_img")).openStream()) {
+                byte[] head = new byte[4];
+                assertEquals(4, in.read(head));
+                assertEquals("PNG", new String(head, 1, 3, "ISO-8859-1"));
+            }
+        } finally {
+            user.put("head_img", "");
+            // later tests start as a fresh app process would: the picker's shared settings back in multi mode
+            ImagePicker.getInstance().setMultiMode(true);
         }
     }
 }
