@@ -18,6 +18,7 @@ public class HomePageFragment4 extends Fragment {
 
     /** 各行的标题和页面，页面接入时在此加一行。 */
     static final Object[][] ROWS = {
+            {"统计图表", HomePage3Activity.class},
             {"产品消息", com.dorvizo.serviceprovider.ui.messageActivity.MessageActivity.class},
             {"消息管理", com.dorvizo.serviceprovider.ui.winningbidActivity.WinningBdMessageActivity.class},
             {"平台活动", com.dorvizo.serviceprovider.ui.platformactivitiesActivity.PlatformactivitiesActivity.class},
