@@ -5,6 +5,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -92,7 +93,7 @@ final class StatsApi {
             b.append("<tr><td>").append(escape(e.getKey())).append("</td><td>").append(e.getValue()[0])
                     .append("</td><td>").append(e.getValue()[1].toPlainString()).append("</td>");
             if (total != null) {
-                int pct = total.signum() == 0 ? 0 : e.getValue()[1].multiply(new BigDecimal(100)).divide(total, 0, BigDecimal.ROUND_HALF_UP).intValue();
+                int pct = total.signum() == 0 ? 0 : e.getValue()[1].multiply(new BigDecimal(100)).divide(total, 0, RoundingMode.HALF_UP).intValue();
                 b.append("<td><div class=\"bar\" style=\"width:").append(pct).append("%\"></div>").append(pct).append("%</td>");
             }
             b.append("</tr>");

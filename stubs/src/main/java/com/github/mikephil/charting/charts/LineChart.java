@@ -3,7 +3,6 @@ package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Paint;
 import android.util.AttributeSet;
 
 import com.github.mikephil.charting.data.LineData;
@@ -31,6 +30,5 @@ public class LineChart extends BarLineChartBase<LineData> {
             }
         }
         paint.setStrokeWidth(0);
-        paint.setStyle(Paint.Style.FILL);
     }
 }
