@@ -37,6 +37,8 @@ public class ApiServer {
     public static final String API_PATH = "/index.php/Api/ServiceCompany/api";
     public static final String UPLOAD_PATH = "/index.php/Api/ServiceCompany/upload";
     public static final String FILES_PATH = "/uploads/";
+    /** The privacy guide page (ServiceAgreementActivity), kept under stubs/api at the same path. */
+    public static final String PRIVACY_PATH = "/Public/webHtml/xieyi/index4.html";
 
     /** One server method: takes the request's JSON parameters, returns the whole answer. */
     public interface Handler {
@@ -108,7 +110,11 @@ public class ApiServer {
         if (Files.isDirectory(parts)) {
             try (java.util.stream.Stream<Path> files = Files.list(parts)) {
                 for (Path f : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".json")).sorted()::iterator) {
-                    db.putAll(JSON.parseObject(new String(Files.readAllBytes(f), StandardCharsets.UTF_8), Feature.OrderedField));
+                    JSONObject part = JSON.parseObject(new String(Files.readAllBytes(f), StandardCharsets.UTF_8), Feature.OrderedField);
+                    for (String table : part.keySet()) {
+                        if (db.containsKey(table)) throw new IllegalStateException(f + ": table " + table + " is already in another seed file");
+                    }
+                    db.putAll(part);
                 }
             }
         }
@@ -120,9 +126,11 @@ public class ApiServer {
     private void registerHandlers() {
         handlers.put("login", this::login);
         handlers.put("version", this::version);
+        WalletApi.register(this);
+        AccountApi.register(this);
+        MessagesApi.register(this);
         MedicalApi.register(this);
         StatsApi.register(this);
-        MessagesApi.register(this);
     }
 
     private JSONObject login(JSONObject p) {
@@ -209,6 +217,8 @@ public class ApiServer {
                 serveFile(ex, path.substring(FILES_PATH.length()));
             } else if (pages.containsKey(path) && "GET".equalsIgnoreCase(ex.getRequestMethod())) {
                 servePage(ex, pages.get(path));
+            } else if (path.equals(PRIVACY_PATH) && "GET".equalsIgnoreCase(ex.getRequestMethod())) {
+                send(ex, 200, "text/html; charset=utf-8", Files.readAllBytes(Paths.get("stubs/api" + PRIVACY_PATH)));
             } else if (path.equals(API_PATH) || path.equals(UPLOAD_PATH)) {
                 send(ex, 200, "application/json; charset=utf-8",
                         JSON.toJSONString(call(ex, path)).getBytes(StandardCharsets.UTF_8));
