@@ -24,6 +24,7 @@ public class HomePageFragment4 extends Fragment {
 
     /** 各行的标题和页面，页面接入时在此加一行。 */
     static final Object[][] ROWS = {
+            {"统计图表", HomePage3Activity.class},
             {"个人信息", PersonalActivity.class},
             {"服务商认证", AuthenticationActivity.class},
             {"讯飞语音", TestActivity.class},
