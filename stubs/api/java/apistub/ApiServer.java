@@ -128,6 +128,7 @@ public class ApiServer {
         MessagesApi.register(this);
         MedicalApi.register(this);
         StatsApi.register(this);
+        StockApi.register(this);
     }
 
     private JSONObject login(JSONObject p) {

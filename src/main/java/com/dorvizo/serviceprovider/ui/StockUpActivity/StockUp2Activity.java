@@ -40,6 +40,7 @@ public class StockUp2Activity extends MVPBaseActivity<ProductListContract.UserIn
     private String type;
     private String id;
     TextView tv_baonei;
+    TextView tv_ming;
 
     ImageView iv_search_clear;
     TextView et_search;
@@ -183,7 +184,7 @@ public class StockUp2Activity extends MVPBaseActivity<ProductListContract.UserIn
 
 
         switch (view.getId()) {
-            case R.id.iv_navigation_leftIcon:
+            case R.id.backView:
 
 
                 finishActivity();

@@ -1,0 +1,91 @@
+package com.dorvizo.serviceprovider.ui.StockUpActivity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.dorvizo.serviceprovider.ApiTest;
+import com.dorvizo.serviceprovider.R;
+import com.dorvizo.serviceprovider.ui.main.MainActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class StockUpActivityTest extends ApiTest {
+
+    /** The screen as an order's step opens it: the goods row's id and the order's type. */
+    static <T extends Activity> T openStep(MainActivity main, Class<T> type, String goodsId, String orderType) {
+        Intent intent = new Intent(main, type).putExtra("id", goodsId).putExtra("type", orderType);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Lays the list out so that its rows exist. */
+    static RecyclerView rows(Activity a) {
+        RecyclerView list = a.findViewById(R.id.recyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 480, list.getMeasuredHeight());
+        return list;
+    }
+
+    static String line(String goodsId, String productId) {
+        for (Object o : server.table("stock_lines")) {
+            JSONObject l = (JSONObject) o;
+            if (l.getString("order_goods_id").equals(goodsId) && l.getString("product_id").equals(productId)) return l.getString("place_order_num");
+        }
+        throw new AssertionError("no line " + goodsId + "/" + productId);
+    }
+
+    static JSONObject goods(String id) {
+        for (Object o : server.table("orders")) {
+            for (Object g : ((JSONObject) o).getJSONArray("order_goods")) {
+                if (((JSONObject) g).getString("id").equals(id)) return (JSONObject) g;
+            }
+        }
+        throw new AssertionError("no goods " + id);
+    }
+
+    @Test
+    public void stockUpAnOrdersGoodsFromItsConsumablesToolsAndOtherProducts() throws Exception {
+        MainActivity main = startLoggedIn("13800000001", "123456");
+        StockUpActivity stock = openStep(main, StockUpActivity.class, "201", "1");
+        waitFor(() -> stock.findViewById(R.id.rl_qita).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, stock.findViewById(R.id.rl_haocai).getVisibility());
+        assertEquals(View.VISIBLE, stock.findViewById(R.id.rl_gongju).getVisibility());
+
+        // 耗材：4 种，数量按预估填好；股骨髁假体改为 2
+        stock.findViewById(R.id.rl_haocai).performClick();
+        Intent started = shadowOf(stock).peekNextStartedActivity();
+        StockUp2Activity consumables = (StockUp2Activity) open(stock);
+        RecyclerView list = rows(consumables);
+        assertEquals(4, list.getAdapter().getItemCount());
+        View first = list.getChildAt(0);
+        assertEquals("股骨髁假体", ((TextView) first.findViewById(R.id.tv_channame)).getText().toString());
+        assertEquals("1", ((EditText) first.findViewById(R.id.et_content)).getText().toString());
+        ((EditText) first.findViewById(R.id.et_content)).setText("2");
+        shadowOf(Looper.getMainLooper()).idle();
+        consumables.findViewById(R.id.tv_title_text_right).performClick();
+        assertTrue(consumables.isFinishing());
+        shadowOf(stock).receiveResult(started, 100, shadowOf(consumables).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        stock.findViewById(R.id.tv_title_text_right).performClick(); // 提交
+        waitFor(stock::isFinishing);
+        assertEquals("备货成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("2", line("201", "1"));
+        assertEquals("1", line("201", "5")); // 工具按预估
+        assertEquals("2", line("201", "8")); // 其他按预估
+        JSONObject g = goods("201");
+        assertEquals("备货中", g.getString("status_name"));
+        assertEquals("备货完成", g.getJSONArray("button").getJSONObject(0).getString("name"));
+    }
+}
