@@ -7,6 +7,7 @@ import android.graphics.Rect
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import com.dorvizo.serviceprovider.R
+import com.dorvizo.serviceprovider.widget.DensityUtil as UtilTools
 
 class CustomerDividerItemDecoration : RecyclerView.ItemDecoration {
     //分割线厚度 颜色

@@ -10,7 +10,6 @@ import net.dorvizo.okhttplib.okhttp.RequestType;
 import net.dorvizo.okhttplib.request.JavaCommonRequest;
 import net.dorvizo.okhttplib.response.JavaCommonResponse;
 
-import org.json.JSONException;
 
 /**
  * Fetches stock-up details for one order item.
@@ -32,7 +31,7 @@ public class GetStockUpInfoRequest extends JavaCommonRequest {
     }
 
     @Override
-    public JavaCommonResponse getOutputResponse(String data) throws JSONException {
+    public JavaCommonResponse getOutputResponse(String data) {
         GetStockUpInfoResponse response = new GetStockUpInfoResponse();
         // Each element of the JSON array becomes one ProductinfoBean.
         response.setItemList(JSON.parseArray(data,ProductinfoBean.class));
