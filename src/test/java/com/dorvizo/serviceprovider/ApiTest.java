@@ -10,7 +10,9 @@ import android.widget.TextView;
 
 import com.dorvizo.serviceprovider.ui.login.LoginActivity;
 import com.dorvizo.serviceprovider.ui.main.MainActivity;
+import com.lzy.imagepicker.ImagePicker;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,6 +39,12 @@ public abstract class ApiTest {
             server = ApiServer.start(0);
         }
         System.setProperty("api.base.url", server.baseUrl());
+    }
+
+    /** The picker's settings outlive a screen (PersonalActivity sets single pick): each test starts as a new process would. */
+    @Before
+    public void multiPickAsAtStart() {
+        ImagePicker.getInstance().setMultiMode(true);
     }
 
     /** The app's start: logs in through LoginActivity (against the stand-in) and opens MainActivity as login does. */
