@@ -37,6 +37,9 @@ public class ApiServer {
     public static final String API_PATH = "/index.php/Api/ServiceCompany/api";
     public static final String UPLOAD_PATH = "/index.php/Api/ServiceCompany/upload";
     public static final String FILES_PATH = "/uploads/";
+    /** The pay call (the app's PUT requests): plain form fields, dispatched to the handler PAY_METHOD. */
+    public static final String PAY_PATH = "/index.php/Api/pay/pay";
+    public static final String PAY_METHOD = "pay/pay";
 
     /** One server method: takes the request's JSON parameters, returns the whole answer. */
     public interface Handler {
@@ -127,6 +130,7 @@ public class ApiServer {
         MessagesApi.register(this);
         MedicalApi.register(this);
         StatsApi.register(this);
+        MarketApi.register(this);
     }
 
     private JSONObject login(JSONObject p) {
@@ -213,7 +217,7 @@ public class ApiServer {
                 serveFile(ex, path.substring(FILES_PATH.length()));
             } else if (pages.containsKey(path) && "GET".equalsIgnoreCase(ex.getRequestMethod())) {
                 servePage(ex, pages.get(path));
-            } else if (path.equals(API_PATH) || path.equals(UPLOAD_PATH)) {
+            } else if (path.equals(API_PATH) || path.equals(UPLOAD_PATH) || path.equals(PAY_PATH)) {
                 send(ex, 200, "application/json; charset=utf-8",
                         JSON.toJSONString(call(ex, path)).getBytes(StandardCharsets.UTF_8));
             } else {
@@ -237,7 +241,10 @@ public class ApiServer {
         if (path.equals(UPLOAD_PATH)) return fail("请使用 multipart/form-data 上传文件");
         String text = new String(body, StandardCharsets.UTF_8);
         JSONObject params;
-        try {
+        if (path.equals(PAY_PATH)) {
+            params = new JSONObject(new LinkedHashMap<>(parseForm(text)));
+            params.put("method", PAY_METHOD);
+        } else try {
             String json = text.trim().startsWith("{") ? text // lenient: raw JSON body
                     : parseForm(text).getOrDefault("json", parseForm(ex.getRequestURI().getRawQuery()).get("json"));
             params = JSON.parseObject(json, Feature.OrderedField);

@@ -23,4 +23,11 @@ public class ActivityStackManager {
     public void onDestroyed(Activity activity) {
         activities.remove(activity);
     }
+
+    /** 关闭记录中的全部 Activity */
+    public void finishAllActivity() {
+        for (Activity activity : new java.util.ArrayList<>(activities)) {
+            activity.finish();
+        }
+    }
 }

@@ -47,11 +47,11 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler, 
                     dialog.setOnClickListner(this);
                     break;
                 case -1:
-                    Toast.makeText(getApplicationContext(), "支付取消", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getApplicationContext(), "请求失败", Toast.LENGTH_SHORT).show();
                     finish();
                     break;
                 case -2:
-                    Toast.makeText(getApplicationContext(), "请求失败", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getApplicationContext(), "支付取消", Toast.LENGTH_SHORT).show();
                     finish();
                     break;
                 // Unlisted codes do nothing, so the activity stays open.

@@ -13,6 +13,7 @@ import com.dorvizo.serviceprovider.R;
 import com.dorvizo.serviceprovider.StartApp;
 import com.dorvizo.serviceprovider.mvp.MVPBaseActivity;
 import com.dorvizo.serviceprovider.network.response.MyAddressResponse;
+import com.dorvizo.serviceprovider.widget.BottomDialog;
 import com.dorvizo.utillib.utils.ToastUtil;
 import com.dorvizo.utillib.widget.LoadingDialog;
 import com.hjq.toast.ToastUtils;

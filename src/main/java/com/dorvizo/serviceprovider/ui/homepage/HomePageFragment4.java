@@ -21,6 +21,8 @@ public class HomePageFragment4 extends Fragment {
             {"产品消息", com.dorvizo.serviceprovider.ui.messageActivity.MessageActivity.class},
             {"消息管理", com.dorvizo.serviceprovider.ui.winningbidActivity.WinningBdMessageActivity.class},
             {"平台活动", com.dorvizo.serviceprovider.ui.platformactivitiesActivity.PlatformactivitiesActivity.class},
+            {"我的发布", com.dorvizo.serviceprovider.ui.MyRelease.MyreleaseActivity.class},
+            {"我的买卖", com.dorvizo.serviceprovider.ui.buyandsellActivity.BuyandsellActivity.class},
     };
 
     @Override
