@@ -1,6 +1,10 @@
 package com.dorvizo.serviceprovider.ui.transactionActivity;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.os.Environment;
+import android.widget.GridView;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -13,7 +17,11 @@ import com.dorvizo.serviceprovider.R;
 import com.dorvizo.serviceprovider.ui.main.MainActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,6 +70,29 @@ public abstract class MarketTest extends ApiTest {
             }
         }
         return null;
+    }
+
+    /**
+     * Adds photos on a publish/edit screen as a user does: the add tile, 相册, then the first count pictures of
+     * the shared Pictures folder (two small PNGs are put there) and 完成.
+     */
+    public static void addPhotos(Activity screen, int count) throws Exception {
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        for (String name : new String[]{"a.png", "b.png"}) {
+            try (FileOutputStream out = new FileOutputStream(new File(pictures, name))) {
+                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
+        RecyclerView images = laidOut(screen.findViewById(R.id.recyclerView));
+        images.getChildAt(images.getChildCount() - 1).performClick(); // 加图
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_album).performClick();
+        Intent pick = shadowOf(screen).peekNextStartedActivityForResult().intent;
+        Activity grid = open(screen);
+        GridView cells = (GridView) ((ViewGroup) ((ViewGroup) grid.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
+        for (int i = 0; i < count; i++) cells.performItemClick(null, i, i);
+        text(grid.getWindow().getDecorView(), "完成(" + count + "/10)").performClick();
+        shadowOf(screen).receiveResult(pick, shadowOf(grid).getResultCode(), shadowOf(grid).getResultIntent());
     }
 
     /** Waits for a new choice dialog (after the given one) and taps its row with the given text. */

@@ -1,27 +1,16 @@
 package com.dorvizo.serviceprovider.ui.transactionActivity;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.os.Environment;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.GridView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.dorvizo.serviceprovider.R;
-import com.dorvizo.serviceprovider.network.domain.GoodsListBean;
-import com.lzy.imagepicker.ui.ImageGridActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -61,13 +50,6 @@ public class TransactionActivityTest extends MarketTest {
 
     @Test
     public void publishWithPhotos() throws Exception {
-        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        pictures.mkdirs();
-        for (String name : new String[]{"a.png", "b.png"}) {
-            try (FileOutputStream out = new FileOutputStream(new File(pictures, name))) {
-                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-        }
         TransactionActivity market = openMarket("13800000001");
         click(market.findViewById(R.id.tv_title_text_right)); // 发布
         ReleaseTransactionActivity release = (ReleaseTransactionActivity) open(market);
@@ -81,15 +63,7 @@ public class TransactionActivityTest extends MarketTest {
         click(release.findViewById(R.id.tv_down));
         assertEquals("请添加图片", ShadowToast.getTextOfLatestToast());
 
-        laidOut(release.findViewById(R.id.recyclerView)).getChildAt(0).performClick(); // 加图
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_album).performClick();
-        Intent pick = shadowOf(release).peekNextStartedActivityForResult().intent;
-        ImageGridActivity grid = (ImageGridActivity) open(release);
-        GridView cells = (GridView) ((android.view.ViewGroup) ((android.view.ViewGroup) grid.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
-        cells.performItemClick(null, 0, 0);
-        cells.performItemClick(null, 1, 1);
-        text(grid.getWindow().getDecorView(), "完成(2/10)").performClick();
-        shadowOf(release).receiveResult(pick, shadowOf(grid).getResultCode(), shadowOf(grid).getResultIntent());
+        addPhotos(release, 2);
 
         int before = server.table("market_goods").size();
         click(release.findViewById(R.id.tv_down));
