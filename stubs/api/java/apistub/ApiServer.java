@@ -40,6 +40,8 @@ public class ApiServer {
     /** The pay call (the app's PUT requests): plain form fields, dispatched to the handler PAY_METHOD. */
     public static final String PAY_PATH = "/index.php/Api/pay/pay";
     public static final String PAY_METHOD = "pay/pay";
+    /** The privacy guide page (ServiceAgreementActivity), kept under stubs/api at the same path. */
+    public static final String PRIVACY_PATH = "/Public/webHtml/xieyi/index4.html";
 
     /** One server method: takes the request's JSON parameters, returns the whole answer. */
     public interface Handler {
@@ -127,6 +129,8 @@ public class ApiServer {
     private void registerHandlers() {
         handlers.put("login", this::login);
         handlers.put("version", this::version);
+        WalletApi.register(this);
+        AccountApi.register(this);
         MessagesApi.register(this);
         MedicalApi.register(this);
         StatsApi.register(this);
@@ -217,6 +221,8 @@ public class ApiServer {
                 serveFile(ex, path.substring(FILES_PATH.length()));
             } else if (pages.containsKey(path) && "GET".equalsIgnoreCase(ex.getRequestMethod())) {
                 servePage(ex, pages.get(path));
+            } else if (path.equals(PRIVACY_PATH) && "GET".equalsIgnoreCase(ex.getRequestMethod())) {
+                send(ex, 200, "text/html; charset=utf-8", Files.readAllBytes(Paths.get("stubs/api" + PRIVACY_PATH)));
             } else if (path.equals(API_PATH) || path.equals(UPLOAD_PATH) || path.equals(PAY_PATH)) {
                 send(ex, 200, "application/json; charset=utf-8",
                         JSON.toJSONString(call(ex, path)).getBytes(StandardCharsets.UTF_8));

@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Tables (stubs/api/seed/messages.json; manufacturers in medical.json): product_messages, message_shields,
+ * Tables (stubs/api/seed/messages.json): manufacturers, product_messages, message_shields,
  * tenders, letters, activities, activity_applies, activity_comments. Lists are newest first;
  * paged lists answer PAGE_SIZE rows per page (page 1 first) and an empty list past the end.
  */

@@ -10,6 +10,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dorvizo.serviceprovider.R;
+import com.dorvizo.serviceprovider.TestActivity;
+import com.dorvizo.serviceprovider.ui.walletActivity.WalletActivity;
+import com.dorvizo.serviceprovider.ui.changepasswordActivity.ChangePasswordActivity;
+import com.dorvizo.serviceprovider.ui.helpActivity.HelpActivity;
 
 /**
  * 我的：每行打开一个没有其他入口的页面。
@@ -18,6 +22,11 @@ public class HomePageFragment4 extends Fragment {
 
     /** 各行的标题和页面，页面接入时在此加一行。 */
     static final Object[][] ROWS = {
+            {"统计图表", HomePage3Activity.class},
+            {"讯飞语音", TestActivity.class},
+            {"钱包", WalletActivity.class},
+            {"修改密码", ChangePasswordActivity.class},
+            {"帮助", HelpActivity.class},
             {"产品消息", com.dorvizo.serviceprovider.ui.messageActivity.MessageActivity.class},
             {"消息管理", com.dorvizo.serviceprovider.ui.winningbidActivity.WinningBdMessageActivity.class},
             {"平台活动", com.dorvizo.serviceprovider.ui.platformactivitiesActivity.PlatformactivitiesActivity.class},

@@ -77,7 +77,7 @@ public class ConfirmationOrderActivityTest extends MarketTest {
 
     @Test
     public void alipayFailureIsShownAndTheOrderStaysUnpaid() throws Exception {
-        ConfirmationOrderActivity confirm = buy("13800000003", "消毒盒", "器械消毒盒");
+        ConfirmationOrderActivity confirm = buy("13800000003", "螺钉", "椎弓根螺钉套装");
         waitFor(() -> ((TextView) confirm.findViewById(R.id.tv_name)).getText().toString().startsWith("王强"));
         click(confirm.findViewById(R.id.cb_cek2));
         assertTrue(((android.widget.CheckBox) confirm.findViewById(R.id.cb_cek2)).isChecked());
