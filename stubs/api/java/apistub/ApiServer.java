@@ -129,12 +129,14 @@ public class ApiServer {
     private void registerHandlers() {
         handlers.put("login", this::login);
         handlers.put("version", this::version);
+        ProfileApi.register(this);
         WalletApi.register(this);
         AccountApi.register(this);
         MessagesApi.register(this);
         MedicalApi.register(this);
         StatsApi.register(this);
         MarketApi.register(this);
+        StockApi.register(this);
     }
 
     private JSONObject login(JSONObject p) {

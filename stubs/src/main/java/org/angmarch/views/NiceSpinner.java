@@ -1,64 +1,60 @@
-// Stand-in for NiceSpinner (org.angmarch.views), which no registry here serves: a text view that shows the chosen entry and lists the entries in a popup on tap.
+// Stand-in for NiceSpinner (org.angmarch.views), which no registry here serves: a text view that shows the chosen item and, when tapped, a list to choose from.
 package org.angmarch.views;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
 import android.widget.AdapterView;
-import android.widget.ArrayAdapter;
-import android.widget.ListPopupWindow;
 import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
 
+/**
+ * 下拉选择框：attachDataSource 设置选项，点击弹出列表，选中后显示该项并回调 OnItemSelectedListener。
+ */
 public class NiceSpinner extends TextView {
 
-    private final List<Object> items = new ArrayList<>();
-    private AdapterView.OnItemSelectedListener listener;
-    private ListPopupWindow popup;
+    private final List<String> items = new ArrayList<>();
+    private int selectedIndex = -1;
+    private AdapterView.OnItemSelectedListener onItemSelectedListener;
+
+    public NiceSpinner(Context context) {
+        this(context, null);
+    }
 
     public NiceSpinner(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setOnClickListener(new OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                showDropDown();
-            }
+        setClickable(true);
+        setOnClickListener(v -> {
+            if (items.isEmpty()) return;
+            new AlertDialog.Builder(getContext())
+                    .setItems(items.toArray(new CharSequence[0]), (dialog, which) -> select(which))
+                    .show();
         });
     }
 
-    /** The entries to choose from; shows the first. */
-    public <T> void attachDataSource(List<T> list) {
+    public <T> void attachDataSource(List<T> data) {
         items.clear();
-        items.addAll(list);
+        for (T item : data) items.add(String.valueOf(item));
         setSelectedIndex(0);
     }
 
+    /** 显示第 position 项（不回调） */
     public void setSelectedIndex(int position) {
-        if (position >= 0 && position < items.size()) {
-            setText(String.valueOf(items.get(position)));
-        }
+        if (position < 0 || position >= items.size()) return;
+        selectedIndex = position;
+        setText(items.get(position));
     }
 
     public void setOnItemSelectedListener(AdapterView.OnItemSelectedListener listener) {
-        this.listener = listener;
+        onItemSelectedListener = listener;
     }
 
-    private void showDropDown() {
-        popup = new ListPopupWindow(getContext());
-        popup.setAnchorView(this);
-        popup.setAdapter(new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_1, items));
-        popup.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            @Override
-            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                setSelectedIndex(position);
-                popup.dismiss();
-                if (listener != null) {
-                    listener.onItemSelected(parent, view, position, id);
-                }
-            }
-        });
-        popup.show();
+    private void select(int position) {
+        setSelectedIndex(position);
+        if (onItemSelectedListener != null) {
+            onItemSelectedListener.onItemSelected(null, this, position, position);
+        }
     }
 }
