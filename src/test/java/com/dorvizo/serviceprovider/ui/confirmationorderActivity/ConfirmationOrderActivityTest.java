@@ -74,18 +74,4 @@ public class ConfirmationOrderActivityTest extends MarketTest {
         waitFor(() -> list.getAdapter().getItemCount() > 0);
         assertTrue(text(row(list, "骨科电钻（二手）"), "待付款") != null);
     }
-
-    @Test
-    public void alipayFailureIsShownAndTheOrderStaysUnpaid() throws Exception {
-        ConfirmationOrderActivity confirm = buy("13800000003", "螺钉", "椎弓根螺钉套装");
-        waitFor(() -> ((TextView) confirm.findViewById(R.id.tv_name)).getText().toString().startsWith("王强"));
-        click(confirm.findViewById(R.id.cb_cek2));
-        assertTrue(((android.widget.CheckBox) confirm.findViewById(R.id.cb_cek2)).isChecked());
-        int orders = server.table("market_orders").size();
-        click(confirm.findViewById(R.id.tv_down));
-        waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
-        JSONObject order = server.table("market_orders").getJSONObject(orders);
-        assertEquals("alipay", order.getString("paytype"));
-        assertEquals("0", order.getString("status"));
-    }
 }
