@@ -75,11 +75,13 @@ final class StockApi {
             JSONArray details = new JSONArray(), lack = new JSONArray();
             String code = "";
             JSONArray goodsRows = order.getJSONArray("order_goods");
+            for (Object o : s.table("stock_records")) { // 备货单号：该单最近一次备货或调货
+                for (int i = 0; i < goodsRows.size(); i++) {
+                    if (goodsRows.getJSONObject(i).getString("id").equals(((JSONObject) o).getString("order_goods_id"))) code = ((JSONObject) o).getString("code");
+                }
+            }
             for (int i = 0; i < goodsRows.size(); i++) {
                 JSONObject goods = goodsRows.getJSONObject(i);
-                for (Object o : s.table("stock_records")) {
-                    if (goods.getString("id").equals(((JSONObject) o).getString("order_goods_id"))) code = ((JSONObject) o).getString("code");
-                }
                 for (JSONObject line : lines(s, goods.getString("id"))) {
                     if (isEmpty(line.getString("place_order_num"))) continue; // 未备货
                     JSONObject product = product(s, line);
@@ -164,6 +166,8 @@ final class StockApi {
             JSONObject product = product(s, line);
             if (recycle && isEmpty(line.getString("place_order_num"))) continue;
             JSONObject item = new JSONObject(true);
+            item.put("id", product.getString("id")); // 缺货页读 id、name，备货页读 product_id、product_name
+            item.put("name", product.getString("name"));
             item.put("product_id", product.getString("id"));
             item.put("product_name", product.getString("name"));
             item.put("spec", product.getString("spec"));

@@ -19,25 +19,26 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.dorvizo.serviceprovider.PickPhotos.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 public class StockUpActivityTest extends ApiTest {
 
     /** The screen as an order's step opens it: the goods row's id and the order's type. */
-    static <T extends Activity> T openStep(MainActivity main, Class<T> type, String goodsId, String orderType) {
+    public static <T extends Activity> T openStep(MainActivity main, Class<T> type, String goodsId, String orderType) {
         Intent intent = new Intent(main, type).putExtra("id", goodsId).putExtra("type", orderType);
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     /** Lays the list out so that its rows exist. */
-    static RecyclerView rows(Activity a) {
+    public static RecyclerView rows(Activity a) {
         RecyclerView list = a.findViewById(R.id.recyclerView);
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 480, list.getMeasuredHeight());
         return list;
     }
 
-    static String line(String goodsId, String productId) {
+    public static String line(String goodsId, String productId) {
         for (Object o : server.table("stock_lines")) {
             JSONObject l = (JSONObject) o;
             if (l.getString("order_goods_id").equals(goodsId) && l.getString("product_id").equals(productId)) return l.getString("place_order_num");
@@ -45,7 +46,7 @@ public class StockUpActivityTest extends ApiTest {
         throw new AssertionError("no line " + goodsId + "/" + productId);
     }
 
-    static JSONObject goods(String id) {
+    public static JSONObject goods(String id) {
         for (Object o : server.table("orders")) {
             for (Object g : ((JSONObject) o).getJSONArray("order_goods")) {
                 if (((JSONObject) g).getString("id").equals(id)) return (JSONObject) g;
@@ -87,5 +88,30 @@ public class StockUpActivityTest extends ApiTest {
         JSONObject g = goods("201");
         assertEquals("备货中", g.getString("status_name"));
         assertEquals("备货完成", g.getJSONArray("button").getJSONObject(0).getString("name"));
+    }
+
+    /** Ticks the row at position and types its quantity (the row reports typing only once ticked). */
+    public static void tick(Activity a, int position, String num) {
+        RecyclerView list = rows(a);
+        tap(list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.checkbox));
+        list = rows(a);
+        ((EditText) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.et_content)).setText(num);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void stockUpVariantNeedsAProductAndAGoodsRowWaitingForStock() throws Exception {
+        MainActivity main = startLoggedIn("13800000001", "123456");
+        StockUp3Activity stock = openStep(main, StockUp3Activity.class, "501", "1"); // 501 尚未接单
+        waitFor(() -> rows(stock).getAdapter() != null && rows(stock).getAdapter().getItemCount() == 3);
+        tap(stock.findViewById(R.id.tv_title_text_right)); // 未勾选产品就提交
+        assertEquals("请选择产品", ShadowToast.getTextOfLatestToast());
+
+        tick(stock, 0, "1");
+        tap(stock.findViewById(R.id.tv_title_text_right));
+        waitFor(() -> "该产品当前为“待接单”，不能进行此操作".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!stock.isFinishing());
+        assertEquals("", line("501", "13"));
+        assertEquals("待接单", goods("501").getString("status_name"));
     }
 }

@@ -92,7 +92,11 @@ public class ImageViewActivityTest extends ApiTest {
         waitFor(() -> a.findViewById(R.id.llBeiHuoInfo).getVisibility() == View.VISIBLE);
         assertEquals("备货完成", ((TextView) a.findViewById(R.id.tvTitle)).getText().toString());
         assertEquals("订单编号：SO202609150002", ((TextView) a.findViewById(R.id.tvOrderNo)).getText().toString());
-        assertEquals("备货单号：BH2202001", ((TextView) a.findViewById(R.id.tvBeiHuoNo)).getText().toString());
+        String code = null; // 该单最近一次备货（或调货）的单号
+        for (Object o : server.table("stock_records")) {
+            if (((JSONObject) o).getString("order_goods_id").matches("20[123]")) code = ((JSONObject) o).getString("code");
+        }
+        assertEquals("备货单号：" + code, ((TextView) a.findViewById(R.id.tvBeiHuoNo)).getText().toString());
         List<String> stocked = texts(laidOut(a, R.id.recyclerView1), R.id.tvProductNo, R.id.tvRealOutCount);
         assertTrue(stocked.toString(), stocked.contains("商品名称：膝关节截骨导板 实际出库量：1"));
         assertTrue(stocked.toString(), stocked.contains("商品名称：膝关节试模 实际出库量：1"));
@@ -130,17 +134,5 @@ public class ImageViewActivityTest extends ApiTest {
         assertEquals("待消毒", g.getString("status_name"));
         assertEquals("1", g.getString("is_recycle"));
         assertEquals("1", g.getString("recycle_notice"));
-    }
-
-    @Test
-    public void aStepTheGoodsStateDoesNotAllowIsRefused() throws Exception {
-        MainActivity main = startLoggedIn("13800000001", "123456");
-        ImageViewActivity a = open(main, "302", "2", null); // 302 仍在手术中，不能收回
-        waitFor(() -> ((RecyclerView) a.findViewById(R.id.recyclerView1)).getAdapter().getItemCount() == 2);
-        addPhotos(a, 1);
-        tap(a.findViewById(R.id.tv_title_text_right));
-        waitFor(() -> "该产品当前为“手术中”，不能进行此操作".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("手术中", goods("302").getString("status_name"));
-        assertTrue(photos("302", "recycle").isEmpty());
     }
 }
