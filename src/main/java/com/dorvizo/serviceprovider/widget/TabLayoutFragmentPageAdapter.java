@@ -10,22 +10,22 @@ import java.util.List;
 /**
  * TabLayout 配 ViewPager 用的页面适配器：按加入顺序显示页面，标题即加入时给的标题。
  */
-public class TabLayoutFragmentPageAdapter extends FragmentPagerAdapter {
+public class TabLayoutFragmentPageAdapter<F extends Fragment> extends FragmentPagerAdapter {
 
     private final List<String> titles = new ArrayList<>();
-    private final List<Fragment> fragments = new ArrayList<>();
+    private final List<F> fragments = new ArrayList<>();
 
     public TabLayoutFragmentPageAdapter(FragmentManager fm) {
         super(fm);
     }
 
-    public void addFragment(String title, Fragment fragment) {
+    public void addFragment(String title, F fragment) {
         titles.add(title);
         fragments.add(fragment);
     }
 
     @Override
-    public Fragment getItem(int position) {
+    public F getItem(int position) {
         return fragments.get(position);
     }
 
