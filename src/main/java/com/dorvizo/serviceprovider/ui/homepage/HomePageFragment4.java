@@ -22,6 +22,7 @@ public class HomePageFragment4 extends Fragment {
 
     /** 各行的标题和页面，页面接入时在此加一行。 */
     static final Object[][] ROWS = {
+            {"统计图表", HomePage3Activity.class},
             {"讯飞语音", TestActivity.class},
             {"钱包", WalletActivity.class},
             {"修改密码", ChangePasswordActivity.class},
