@@ -72,6 +72,26 @@ public class AddInvoiceActivityTest extends ApiTest {
         assertNull(server.find("invoice_information", "mc", "中日友好医院"));
     }
 
+    /** An entry that is already gone (deleted elsewhere) is not deleted again: the screen says so and keeps its list. */
+    @Test
+    public void deletingAGoneEntryFails() throws Exception {
+        Activity invoices = openMineRow(startLoggedIn("13800000001", "123456"), "电子发票");
+        invoices.findViewById(R.id.tv_title_text_right).performClick();
+        Activity screen = open(invoices);
+        RecyclerView list = screen.findViewById(R.id.rv_home_page);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        int shown = list.getAdapter().getItemCount();
+        JSONObject gone = server.find("invoice_information", "mc", "北京积水潭医院");
+        server.table("invoice_information").remove(gone);
+        try {
+            row(list, "名称：北京积水潭医院").findViewById(R.id.iv_delete).performClick();
+            waitFor(() -> "删除失败".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(shown, list.getAdapter().getItemCount());
+        } finally {
+            server.table("invoice_information").add(gone);
+        }
+    }
+
     static View row(RecyclerView rv, String shown) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.EXACTLY));
