@@ -137,6 +137,7 @@ public class ApiServer {
         StatsApi.register(this);
         StockApi.register(this);
         MarketApi.register(this);
+        InvoiceApi.register(this);
     }
 
     private JSONObject login(JSONObject p) {

@@ -36,6 +36,7 @@ public class HomePageFragment4 extends Fragment {
             {"平台活动", com.dorvizo.serviceprovider.ui.platformactivitiesActivity.PlatformactivitiesActivity.class},
             {"我的发布", com.dorvizo.serviceprovider.ui.MyRelease.MyreleaseActivity.class},
             {"我的买卖", com.dorvizo.serviceprovider.ui.buyandsellActivity.BuyandsellActivity.class},
+            {"电子发票", com.dorvizo.serviceprovider.ui.electronicinvoiceActivity.ElectronicInvoiceActivity.class},
     };
 
     @Override
