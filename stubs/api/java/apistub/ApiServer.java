@@ -138,6 +138,7 @@ public class ApiServer {
         StockApi.register(this);
         MarketApi.register(this);
         InvoiceApi.register(this);
+        ReturnVisitApi.register(this);
     }
 
     private JSONObject login(JSONObject p) {

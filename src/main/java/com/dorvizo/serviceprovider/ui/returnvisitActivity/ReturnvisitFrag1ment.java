@@ -12,7 +12,7 @@ import butterknife.BindView;
 import com.dorvizo.serviceprovider.R;
 import com.dorvizo.serviceprovider.StartApp;
 import com.dorvizo.serviceprovider.mvp.MVPBaseFragment;
-import com.dorvizo.serviceprovider.network.domain.HomePageBean;
+import com.dorvizo.serviceprovider.network.domain.ReturnVisitListBean;
 import com.dorvizo.serviceprovider.network.response.ReturnVisitListResponse;
 import com.dorvizo.serviceprovider.ui.returnvisidetailActivity.EdittextReturnvisitDetailActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists type "1" return visits; items open the editable detail screen.
+ * Lists type "1" (done) return visits; items open the read-only detail screen.
  */
 public class ReturnvisitFrag1ment extends MVPBaseFragment<ReturnvisitListContract.View, ReturnvisitListPresenter> implements ReturnvisitListContract.View, OnRefreshListener, OnLoadmoreListener,
         ReturnvisitlListAdapter.OnItemViewDoClickListener,View.OnClickListener {
@@ -41,7 +41,7 @@ public class ReturnvisitFrag1ment extends MVPBaseFragment<ReturnvisitListContrac
      */
     private int pageNo = 1;
     private boolean update = false;
-    List<HomePageBean> mOrderGoodListItems;
+    List<ReturnVisitListBean> mOrderGoodListItems;
     private ReturnvisitlListAdapter returnvisitlListAdapter;
 
     @Override
@@ -124,7 +124,7 @@ public class ReturnvisitFrag1ment extends MVPBaseFragment<ReturnvisitListContrac
         if (returnVisitListResponse.getItemList() != null && returnVisitListResponse.getItemList().size() > 0) {
             inc_empty.setVisibility(View.GONE);
             rvHomePage.setVisibility(View.VISIBLE);
-            List<HomePageBean> where = returnVisitListResponse.getItemList();
+            List<ReturnVisitListBean> where = returnVisitListResponse.getItemList();
             if (update) {
                 returnvisitlListAdapter.addList(where);
             } else {

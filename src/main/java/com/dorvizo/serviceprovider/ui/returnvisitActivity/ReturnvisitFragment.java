@@ -12,7 +12,7 @@ import butterknife.BindView;
 import com.dorvizo.serviceprovider.R;
 import com.dorvizo.serviceprovider.StartApp;
 import com.dorvizo.serviceprovider.mvp.MVPBaseFragment;
-import com.dorvizo.serviceprovider.network.domain.HomePageBean;
+import com.dorvizo.serviceprovider.network.domain.ReturnVisitListBean;
 import com.dorvizo.serviceprovider.network.response.ReturnVisitListResponse;
 import com.dorvizo.serviceprovider.ui.returnvisidetailActivity.ReturnvisitDetailActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists type "0" return visits; items open the read-only detail screen.
+ * Lists type "0" (pending) return visits; items open the fill-in screen.
  */
 public class ReturnvisitFragment extends MVPBaseFragment<ReturnvisitListContract.View, ReturnvisitListPresenter> implements ReturnvisitListContract.View, OnRefreshListener, OnLoadmoreListener,
         ReturnvisitlListAdapter.OnItemViewDoClickListener,View.OnClickListener {
@@ -38,7 +38,7 @@ public class ReturnvisitFragment extends MVPBaseFragment<ReturnvisitListContract
 
     private int pageNo = 1;
     private boolean update = false;
-    List<HomePageBean> mOrderGoodListItems;
+    List<ReturnVisitListBean> mOrderGoodListItems;
     private ReturnvisitlListAdapter returnvisitlListAdapter;
 
     @Override
@@ -127,7 +127,7 @@ public class ReturnvisitFragment extends MVPBaseFragment<ReturnvisitListContract
         if (returnVisitListResponse.getItemList() != null && returnVisitListResponse.getItemList().size() > 0) {
             inc_empty.setVisibility(View.GONE);
             rvHomePage.setVisibility(View.VISIBLE);
-            List<HomePageBean> where = returnVisitListResponse.getItemList();
+            List<ReturnVisitListBean> where = returnVisitListResponse.getItemList();
             if (update) {
                 returnvisitlListAdapter.addList(where);
             } else {
