@@ -88,6 +88,12 @@ public class ApiServer {
 
     public int port() { return http.getAddress().getPort(); }
 
+    /** Puts every table back as the seed files have it. */
+    public void reset() throws IOException {
+        db.clear();
+        db.putAll(loadSeed());
+    }
+
     public String baseUrl() { return "http://127.0.0.1:" + port() + "/"; }
 
     public void stop() { http.stop(0); }

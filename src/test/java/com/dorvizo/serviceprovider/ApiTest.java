@@ -37,6 +37,8 @@ public abstract class ApiTest {
     public static void startApi() throws Exception {
         if (server == null) {
             server = ApiServer.start(0);
+        } else {
+            server.reset(); // each test class starts from the seed data
         }
         System.setProperty("api.base.url", server.baseUrl());
     }
