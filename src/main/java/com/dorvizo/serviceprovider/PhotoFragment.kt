@@ -17,8 +17,8 @@ import uk.co.senab.photoview.PhotoView
  * One full-size zoomable image, whose address comes from the "imgUrl" argument.
  */
 class PhotoFragment : Fragment() {
-    override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflater?.inflate(R.layout.fragment_photo, container, false)
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return inflater.inflate(R.layout.fragment_photo, container, false)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -27,10 +27,10 @@ class PhotoFragment : Fragment() {
         // blank.
         val path = arguments?.getString("imgUrl") ?: ""
         Glide.with(this).asBitmap().load(path).into(object : SimpleTarget<Bitmap>() {
-            override fun onResourceReady(resource: Bitmap?, transition: Transition<in Bitmap>?) {
+            override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 // Runs when the bitmap arrives; the view is looked up at that point rather than
                 // kept from onCreateView.
-                view.findViewById<PhotoView>(R.id.iv_photo_large).setImageBitmap(resource)
+                view?.findViewById<PhotoView>(R.id.iv_photo_large)?.setImageBitmap(resource)
             }
         })
     }

@@ -23,7 +23,7 @@ public abstract class JavaCommonRequest {
 
     public abstract HashMap<String, Object> getInputMap(HashMap<String, Object> map);
 
-    public abstract JavaCommonResponse getOutputResponse(String resultJson);
+    public abstract JavaCommonResponse getOutputResponse(String resultJson) throws org.json.JSONException;
 
     public String getMethodName() {
         return methodName;

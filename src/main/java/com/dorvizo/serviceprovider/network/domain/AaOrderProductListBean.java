@@ -9,6 +9,7 @@ public class AaOrderProductListBean implements Serializable {
 
     private String id;
     private String product_name;
+    private String product_id;
 
     public String getId() {
         return id;
@@ -24,5 +25,13 @@ public class AaOrderProductListBean implements Serializable {
 
     public void setProduct_name(String product_name) {
         this.product_name = product_name;
+    }
+
+    public String getProduct_id() {
+        return product_id;
+    }
+
+    public void setProduct_id(String product_id) {
+        this.product_id = product_id;
     }
 }

@@ -309,6 +309,7 @@ public class FollowTable2Activity extends MVPBaseActivity<FollowTable2Contract.V
 
     @Override
     public void GetBrandListByOrderRequest(GetBrandListResponse getBrandListResponse) {
+        brandListBeans.clear();
         brandListBeans.addAll(getBrandListResponse.getItemList());
         list5 = new ArrayList<>();
         for (int i = 0; i < getBrandListResponse.getItemList().size(); i++) {
@@ -333,6 +334,7 @@ public class FollowTable2Activity extends MVPBaseActivity<FollowTable2Contract.V
 
     @Override
     public void getlineListByOrder(ProductListResponse getProductListResponse) {
+        lineListBeans.clear();
         lineListBeans.addAll(getProductListResponse.getItemList());
         list5 = new ArrayList<>();
         for (int i = 0; i < getProductListResponse.getItemList().size(); i++) {
@@ -429,7 +431,7 @@ public class FollowTable2Activity extends MVPBaseActivity<FollowTable2Contract.V
                 FollowtableBeanArrayList.get(i).setDanjia(trackGoodBean.get(i).getUnivalence());
                 FollowtableBeanArrayList.get(i).setJine(trackGoodBean.get(i).getAmount());
                 FollowtableBeanArrayList.get(i).setJifei(trackGoodBean.get(i).getCharge_num());
-                FollowtableBeanArrayList.get(i).setChanpin(trackGoodBean.get(i).getProduct_name());
+                FollowtableBeanArrayList.get(i).setChanpin(trackGoodBean.get(i).getProduct_batch_number());
                 FollowtableBeanArrayList.get(i).setBeizhu(trackGoodBean.get(i).getRemark());
                 FollowtableBeanArrayList.get(i).setXulie(trackGoodBean.get(i).getSerial_number());
             }

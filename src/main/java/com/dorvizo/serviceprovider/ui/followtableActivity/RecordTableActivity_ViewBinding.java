@@ -41,7 +41,6 @@ public class RecordTableActivity_ViewBinding implements Unbinder {
 
     View view;
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tv_time = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tv_time'", TextView.class);
     target.tv_doctime = Utils.findRequiredViewAsType(source, R.id.tv_doctime, "field 'tv_doctime'", TextView.class);
     // One lookup serves both the field and the click listener, so the same view is cast, kept for
     // unbind and wired up.
@@ -106,7 +105,6 @@ public class RecordTableActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.tvTitle = null;
-    target.tv_time = null;
     target.tv_doctime = null;
     target.tv_kehsi = null;
     target.nice_spinner_shoutype_sex = null;

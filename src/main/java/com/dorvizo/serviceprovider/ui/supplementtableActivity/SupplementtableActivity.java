@@ -612,6 +612,7 @@ public class SupplementtableActivity  extends MVPBaseActivity<AddOrderStageContr
             // replacing it.
             serverlist.addAll(response.getItemList());
               mAdapter=new SupplementAdapter(serverlist,handler);
+        recyclerViewnum.setAdapter(mAdapter);
         mAdapter.setOnItemClickLitener(new OnItemClickLitener() {
             @Override
             public void onItemClick(View view, int position) {
