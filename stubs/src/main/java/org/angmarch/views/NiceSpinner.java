@@ -34,9 +34,9 @@ public class NiceSpinner extends TextView {
         });
     }
 
-    public void attachDataSource(List<String> data) {
+    public <T> void attachDataSource(List<T> data) {
         items.clear();
-        items.addAll(data);
+        for (T item : data) items.add(String.valueOf(item));
         setSelectedIndex(0);
     }
 

@@ -24,6 +24,7 @@ public class HomePageFragment4 extends Fragment {
 
     /** 各行的标题和页面，页面接入时在此加一行。 */
     static final Object[][] ROWS = {
+            {"统计图表", HomePage3Activity.class},
             {"个人信息", PersonalActivity.class},
             {"服务商认证", AuthenticationActivity.class},
             {"讯飞语音", TestActivity.class},
@@ -33,6 +34,8 @@ public class HomePageFragment4 extends Fragment {
             {"产品消息", com.dorvizo.serviceprovider.ui.messageActivity.MessageActivity.class},
             {"消息管理", com.dorvizo.serviceprovider.ui.winningbidActivity.WinningBdMessageActivity.class},
             {"平台活动", com.dorvizo.serviceprovider.ui.platformactivitiesActivity.PlatformactivitiesActivity.class},
+            {"我的发布", com.dorvizo.serviceprovider.ui.MyRelease.MyreleaseActivity.class},
+            {"我的买卖", com.dorvizo.serviceprovider.ui.buyandsellActivity.BuyandsellActivity.class},
     };
 
     @Override
