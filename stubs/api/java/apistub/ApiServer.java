@@ -131,6 +131,7 @@ public class ApiServer {
         MessagesApi.register(this);
         MedicalApi.register(this);
         StatsApi.register(this);
+        OrderDetailApi.register(this);
     }
 
     private JSONObject login(JSONObject p) {

@@ -25,6 +25,10 @@ final class OrdersApi {
             {"8", "待收回", "收回确认"},
             {"9", "待消毒", "消毒清点"},
             {"10", "待入库", "验收入库"},
+            {"11", "待开票", "开票确认"},
+            {"12", "待收票", "收票确认"},
+            {"13", "待打款", "打款确认"},
+            {"14", "待收款", "收款确认"},
             {"15", "已完成", "评价"},
     };
 
@@ -38,7 +42,12 @@ final class OrdersApi {
 
     /** The logged-in provider's order with this id, or throws ApiException("订单不存在"). */
     static JSONObject order(ApiServer s, JSONObject params, String orderId) {
-        String company = company(s.requireUser(params));
+        return orderOf(s, s.requireUser(params), orderId);
+    }
+
+    /** This user's provider's order with this id, or throws ApiException("订单不存在"). */
+    static JSONObject orderOf(ApiServer s, JSONObject user, String orderId) {
+        String company = company(user);
         JSONObject order = s.find("orders", "id", orderId);
         if (order == null || !company.equals(order.getString("uid"))) throw new ApiServer.ApiException("订单不存在");
         return order;
@@ -46,7 +55,12 @@ final class OrdersApi {
 
     /** The goods row with this id in one of the logged-in provider's orders, or throws ApiException("订单产品不存在"). */
     static JSONObject goods(ApiServer s, JSONObject params, String goodsId) {
-        String company = company(s.requireUser(params));
+        return goodsOf(s, s.requireUser(params), goodsId);
+    }
+
+    /** The goods row with this id in one of this user's provider's orders, or throws ApiException("订单产品不存在"). */
+    static JSONObject goodsOf(ApiServer s, JSONObject user, String goodsId) {
+        String company = company(user);
         for (Object o : s.table("orders")) {
             JSONObject order = (JSONObject) o;
             if (!company.equals(order.getString("uid"))) continue;

@@ -51,9 +51,9 @@ public class HomePageWebfFragment3Test extends ApiTest {
 
         String[] page = get(url);
         assertEquals("200", page[0]);
-        // 4 valid orders of provider 1 (the cancelled one and provider 9's are left out)
-        assertTrue(page[1], page[1].contains("有效订单 4 单，金额合计 57280 元"));
-        assertTrue(page[1], page[1].contains("<td>北京协和医院</td><td>2</td><td>36800</td>"));
+        // 5 valid orders of provider 1 (the cancelled one and provider 9's are left out)
+        assertTrue(page[1], page[1].contains("有效订单 5 单，金额合计 77480 元"));
+        assertTrue(page[1], page[1].contains("<td>北京协和医院</td><td>3</td><td>57000</td>"));
         assertTrue(page[1], page[1].contains("<td>2026-10</td><td>1</td><td>8480</td>"));
         assertTrue(page[1], page[1].contains("<td>取消</td><td>1</td><td>8600</td>"));
 
@@ -63,7 +63,7 @@ public class HomePageWebfFragment3Test extends ApiTest {
             main.findViewById(R.id.tv_title_text_right).performClick(); // 刷新
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(1, shadowOf(web).getReloadInvocations());
-            assertTrue(get(url)[1].contains("有效订单 5 单，金额合计 67080 元"));
+            assertTrue(get(url)[1].contains("有效订单 6 单，金额合计 87280 元"));
         } finally {
             server.table("orders").remove(server.find("orders", "id", "99"));
         }
@@ -74,7 +74,7 @@ public class HomePageWebfFragment3Test extends ApiTest {
         MainActivity main = startLoggedIn("13800000002", "123456"); // 员工：pid 1
         String url = shadowOf(reportView(main)).getLastLoadedUrl();
         assertTrue(url, url.contains("service_company_id=1&uid=2&"));
-        assertTrue(get(url)[1].contains("有效订单 4 单"));
+        assertTrue(get(url)[1].contains("有效订单 5 单"));
 
         String[] other = get(url.replace("service_company_id=1", "service_company_id=9"));
         assertEquals("403", other[0]);
