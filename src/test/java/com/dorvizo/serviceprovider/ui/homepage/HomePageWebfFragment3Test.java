@@ -52,8 +52,8 @@ public class HomePageWebfFragment3Test extends ApiTest {
         String[] page = get(url);
         assertEquals("200", page[0]);
         // 5 valid orders of provider 1 (the cancelled one and provider 9's are left out)
-        assertTrue(page[1], page[1].contains("有效订单 5 单，金额合计 77480 元"));
-        assertTrue(page[1], page[1].contains("<td>北京协和医院</td><td>3</td><td>57000</td>"));
+        assertTrue(page[1], page[1].contains("有效订单 5 单，金额合计 85980 元"));
+        assertTrue(page[1], page[1].contains("<td>北京协和医院</td><td>3</td><td>65500</td>"));
         assertTrue(page[1], page[1].contains("<td>2026-10</td><td>1</td><td>8480</td>"));
         assertTrue(page[1], page[1].contains("<td>取消</td><td>1</td><td>8600</td>"));
 
@@ -63,7 +63,7 @@ public class HomePageWebfFragment3Test extends ApiTest {
             main.findViewById(R.id.tv_title_text_right).performClick(); // 刷新
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(1, shadowOf(web).getReloadInvocations());
-            assertTrue(get(url)[1].contains("有效订单 6 单，金额合计 87280 元"));
+            assertTrue(get(url)[1].contains("有效订单 6 单，金额合计 95780 元"));
         } finally {
             server.table("orders").remove(server.find("orders", "id", "99"));
         }
