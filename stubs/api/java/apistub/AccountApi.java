@@ -133,7 +133,7 @@ public class AccountApi {
     }
 
     /** Takes the phone's last code if it matches, else refuses. */
-    private static void useCode(ApiServer s, String phone, String code) {
+    static void useCode(ApiServer s, String phone, String code) {
         JSONObject row = s.find("sms_codes", "telephone", phone);
         if (row == null || ApiServer.isEmpty(code) || !code.equals(row.getString("code"))) {
             throw new ApiServer.ApiException("验证码错误");

@@ -126,6 +126,7 @@ public class ApiServer {
     private void registerHandlers() {
         handlers.put("login", this::login);
         handlers.put("version", this::version);
+        ProfileApi.register(this);
         WalletApi.register(this);
         AccountApi.register(this);
         MessagesApi.register(this);

@@ -10,6 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dorvizo.serviceprovider.R;
+import com.dorvizo.serviceprovider.ui.authenticationActivity.AuthenticationActivity;
+import com.dorvizo.serviceprovider.ui.personalActivity.PersonalActivity;
 import com.dorvizo.serviceprovider.TestActivity;
 import com.dorvizo.serviceprovider.ui.walletActivity.WalletActivity;
 import com.dorvizo.serviceprovider.ui.changepasswordActivity.ChangePasswordActivity;
@@ -23,6 +25,8 @@ public class HomePageFragment4 extends Fragment {
     /** 各行的标题和页面，页面接入时在此加一行。 */
     static final Object[][] ROWS = {
             {"统计图表", HomePage3Activity.class},
+            {"个人信息", PersonalActivity.class},
+            {"服务商认证", AuthenticationActivity.class},
             {"讯飞语音", TestActivity.class},
             {"钱包", WalletActivity.class},
             {"修改密码", ChangePasswordActivity.class},
