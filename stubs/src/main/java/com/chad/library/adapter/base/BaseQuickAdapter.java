@@ -1,6 +1,7 @@
 // Stand-in for BaseRecyclerViewAdapterHelper 2.x (com.chad.library), which no registry here serves: a RecyclerView adapter over a list, one layout per row, filled by convert().
 package com.chad.library.adapter.base;
 
+import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,9 +20,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         void onItemChildClick(BaseQuickAdapter adapter, View view, int position);
     }
 
+    private static final int EMPTY_VIEW = 0x10000555;
+
+    protected Context mContext;
     private final int layoutResId;
     private List<T> data;
     private OnItemChildClickListener onItemChildClickListener;
+    private int emptyLayoutResId;
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         this.layoutResId = layoutResId;
@@ -44,6 +49,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         onItemChildClickListener = listener;
     }
 
+    /** 没有数据时列表显示这个布局（一行） */
+    public void setEmptyView(int layoutResId, ViewGroup viewGroup) {
+        emptyLayoutResId = layoutResId;
+        notifyDataSetChanged();
+    }
+
     OnItemChildClickListener getOnItemChildClickListener() {
         return onItemChildClickListener;
     }
@@ -51,17 +62,23 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     @SuppressWarnings("unchecked")
     public K onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false);
+        mContext = parent.getContext();
+        View view = LayoutInflater.from(mContext).inflate(viewType == EMPTY_VIEW ? emptyLayoutResId : layoutResId, parent, false);
         return (K) new BaseViewHolder(view, this);
     }
 
     @Override
     public void onBindViewHolder(K holder, int position) {
-        convert(holder, data.get(position));
+        if (getItemViewType(position) != EMPTY_VIEW) convert(holder, data.get(position));
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return data.isEmpty() && emptyLayoutResId != 0 ? EMPTY_VIEW : 0;
     }
 
     @Override
     public int getItemCount() {
-        return data.size();
+        return data.isEmpty() && emptyLayoutResId != 0 ? 1 : data.size();
     }
 }
