@@ -133,6 +133,7 @@ public class ApiServer {
         MedicalApi.register(this);
         StatsApi.register(this);
         OrderDetailApi.register(this);
+        StockApi.register(this);
     }
 
     private JSONObject login(JSONObject p) {
