@@ -142,6 +142,7 @@ public class ApiServer {
         MedicalApi.register(this);
         StatsApi.register(this);
         FollowTableApi.register(this);
+        OrderDetailApi.register(this);
         StockApi.register(this);
         MarketApi.register(this);
         InvoiceApi.register(this);
