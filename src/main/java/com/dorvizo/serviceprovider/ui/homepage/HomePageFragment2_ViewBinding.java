@@ -21,6 +21,8 @@ import com.dorvizo.serviceprovider.R;
 public class HomePageFragment2_ViewBinding implements Unbinder {
   private HomePageFragment2 target;
 
+  private View ivSearchView;
+
   private View tvTitleView;
 
   private View tvTitleTextRightView;
@@ -42,7 +44,15 @@ public class HomePageFragment2_ViewBinding implements Unbinder {
 
     View view;
     target.iv_title_back = Utils.findRequiredViewAsType(source, R.id.iv_title_back, "field 'iv_title_back'", ImageView.class);
-    target.iv_serch = Utils.findRequiredViewAsType(source, R.id.iv_serch, "field 'iv_serch'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_search, "field 'iv_serch' and method 'onClick'");
+    target.iv_serch = Utils.castView(view, R.id.iv_search, "field 'iv_serch'", ImageView.class);
+    ivSearchView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
     target.ic_seach = Utils.findRequiredView(source, R.id.ic_seach, "field 'ic_seach'");
     target.et_search = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'et_search'", EditText.class);
     target.iv_search_clear = Utils.findRequiredViewAsType(source, R.id.iv_search_clear, "field 'iv_search_clear'", ImageView.class);
@@ -72,7 +82,7 @@ public class HomePageFragment2_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.ll_serch = Utils.findRequiredViewAsType(source, R.id.ll_serch, "field 'll_serch'", LinearLayout.class);
+    target.ll_serch = Utils.findRequiredViewAsType(source, R.id.ll_search, "field 'll_serch'", LinearLayout.class);
     // rl_hos, rl_depter, ll_gone and tv_down only take clicks; no field gets them, and the stored
     // view is the only handle left for unbinding.
     view = Utils.findRequiredView(source, R.id.rl_hos, "method 'onClick'");
@@ -133,6 +143,8 @@ public class HomePageFragment2_ViewBinding implements Unbinder {
 
     // Listeners are removed as well as references cleared, so the views no longer hold the
     // anonymous classes that capture the fragment.
+    ivSearchView.setOnClickListener(null);
+    ivSearchView = null;
     tvTitleView.setOnClickListener(null);
     tvTitleView = null;
     tvTitleTextRightView.setOnClickListener(null);
