@@ -10,22 +10,22 @@ import java.util.List;
 /**
  * TabLayout 配 ViewPager 用的页面适配器：按加入顺序显示页面，标题即加入时给的标题。
  */
-public class TabLayoutFragmentPageAdapter extends FragmentPagerAdapter {
+public class TabLayoutFragmentPageAdapter<F extends Fragment> extends FragmentPagerAdapter {
 
     private final List<String> titles = new ArrayList<>();
-    private final List<Fragment> fragments = new ArrayList<>();
+    private final List<F> fragments = new ArrayList<>();
 
     public TabLayoutFragmentPageAdapter(FragmentManager fm) {
         super(fm);
     }
 
-    public void addFragment(String title, Fragment fragment) {
+    public void addFragment(String title, F fragment) {
         titles.add(title);
         fragments.add(fragment);
     }
 
     @Override
-    public Fragment getItem(int position) {
+    public F getItem(int position) {
         return fragments.get(position);
     }
 
@@ -37,5 +37,19 @@ public class TabLayoutFragmentPageAdapter extends FragmentPagerAdapter {
     @Override
     public CharSequence getPageTitle(int position) {
         return titles.get(position);
+    }
+
+    /**
+     * 清空页面：已加入的页面也从其 FragmentManager 移除，之后的新适配器会新建页面
+     */
+    public void clearFragment() {
+        for (F fragment : fragments) {
+            if (fragment.getFragmentManager() != null) {
+                fragment.getFragmentManager().beginTransaction().remove(fragment).commitNowAllowingStateLoss();
+            }
+        }
+        titles.clear();
+        fragments.clear();
+        notifyDataSetChanged();
     }
 }
