@@ -38,4 +38,18 @@ public class TabLayoutFragmentPageAdapter<F extends Fragment> extends FragmentPa
     public CharSequence getPageTitle(int position) {
         return titles.get(position);
     }
+
+    /**
+     * 清空页面：已加入的页面也从其 FragmentManager 移除，之后的新适配器会新建页面
+     */
+    public void clearFragment() {
+        for (F fragment : fragments) {
+            if (fragment.getFragmentManager() != null) {
+                fragment.getFragmentManager().beginTransaction().remove(fragment).commitNowAllowingStateLoss();
+            }
+        }
+        titles.clear();
+        fragments.clear();
+        notifyDataSetChanged();
+    }
 }
