@@ -142,9 +142,11 @@ public class ApiServer {
         MedicalApi.register(this);
         StatsApi.register(this);
         FollowTableApi.register(this);
+        OrderDetailApi.register(this);
         StockApi.register(this);
         MarketApi.register(this);
         InvoiceApi.register(this);
+        OrderListApi.register(this);
         ReturnVisitApi.register(this);
     }
 
