@@ -135,9 +135,9 @@ public class ApiServer {
         MessagesApi.register(this);
         MedicalApi.register(this);
         StatsApi.register(this);
-        FollowTableApi.register(this);
         StockApi.register(this);
         MarketApi.register(this);
+        FollowTableApi.register(this); // after StockApi: it extends getProductList
     }
 
     private JSONObject login(JSONObject p) {

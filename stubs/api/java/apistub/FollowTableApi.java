@@ -1,4 +1,4 @@
-// Part of the stand-in for the app's API server: the follow table (跟台表) and its goods, the supplement table, the scrap report, the operation record sheet, and the catalogue they pick from.
+// Part of the stand-in for the app's API server: the follow table (跟台表) and its goods, the supplement table, the scrap report and the operation record sheet.
 package apistub;
 
 import com.alibaba.fastjson.JSONArray;
@@ -8,12 +8,11 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Tables (seed/followtable.json): hospital_departments {id, hospital_id, title}; catalog_products {id,
- * brand_id, product_line_id, name, unit}; catalog_specs {product_id, spec}; track_stock_goods {order_good_id,
- * product_id, spec, place_order_num} (what was stocked for an order's goods row); and what each step saves,
+ * Tables (seed/followtable.json): hospital_departments {id, hospital_id, title}, and what each step saves,
  * keyed by the goods row: order_tracks (跟台表), track_goods {track_id, …}, stage_supplements (跟台补充表),
  * product_scraps {order_good_id, stage_id, …}, operation_records (手术记录单), operation_record_goods {record_id, …}.
- * Brands and product lines of an order are those of its goods rows (seed/orders.json).
+ * Brands and product lines of an order are those of its goods rows (seed/orders.json); products, their specs and what
+ * was stocked for a goods row are the stock-up part's stock_products and stock_lines (seed/stock.json).
  */
 final class FollowTableApi {
 
@@ -95,41 +94,42 @@ final class FollowTableApi {
             }
             return ApiServer.ok(null, new JSONArray(new java.util.ArrayList<>(lines.values())));
         });
-        // what was stocked for the goods row: brand, line, product, spec, number
+        // what was stocked for the goods row (stock-up's stock_lines with a stocked number): brand, line, product, spec, number
         s.handlers.put("getGoodsinfoByid", p -> {
             JSONObject goods = anyGoods(s, p.getString("order_good_id"));
             JSONArray list = new JSONArray();
-            for (JSONObject st : rows(s, "track_stock_goods", "order_good_id", goods.getString("id"))) {
-                JSONObject product = s.find("catalog_products", "id", st.getString("product_id"));
+            for (JSONObject st : rows(s, "stock_lines", "order_goods_id", goods.getString("id"))) {
+                if (ApiServer.isEmpty(st.getString("place_order_num"))) continue;
+                JSONObject product = s.find("stock_products", "id", st.getString("product_id"));
                 JSONObject r = new JSONObject(true);
                 r.put("brand_id", goods.getString("brand_id"));
                 r.put("brand_name", goods.getString("brand_name"));
                 r.put("product_line_id", goods.getString("product_line_id"));
                 r.put("product_line_name", goods.getString("product_line_name"));
-                r.put("gt_product_id", st.getString("product_id"));
-                r.put("product_name", product == null ? "" : product.getString("name"));
-                r.put("gt_product_spec", st.getString("spec"));
+                r.put("gt_product_id", product.getString("id"));
+                r.put("product_name", product.getString("name"));
+                r.put("gt_product_spec", product.getString("spec"));
                 r.put("place_order_num", st.getString("place_order_num"));
                 list.add(r);
             }
             return ApiServer.ok(null, list);
         });
-        // products of a product line (default: the goods row's line), name containing keyword
+        // with product_line_id (ProductList1Request, the follow table's product search): the products of that line whose
+        // name contains keyword; without it the stock-up part answers (the goods row's own products)
+        ApiServer.Handler stockProducts = s.handlers.get("getProductList");
         s.handlers.put("getProductList", p -> {
-            JSONObject goods = anyGoods(s, p.getString("order_good_id"));
-            String line = ApiServer.isEmpty(p.getString("product_line_id")) ? goods.getString("product_line_id") : p.getString("product_line_id");
+            if (ApiServer.isEmpty(p.getString("product_line_id"))) return stockProducts.handle(p);
+            anyGoods(s, p.getString("order_good_id"));
             String keyword = p.getString("keyword") == null ? "" : p.getString("keyword").trim();
             JSONArray list = new JSONArray();
-            for (JSONObject pr : rows(s, "catalog_products", "product_line_id", line)) {
+            for (JSONObject pr : rows(s, "stock_products", "product_line_id", p.getString("product_line_id"))) {
                 if (!pr.getString("name").contains(keyword)) continue;
                 JSONObject r = new JSONObject(true);
                 r.put("id", pr.getString("id"));
                 r.put("name", pr.getString("name"));
                 r.put("ori_name", pr.getString("name"));
-                r.put("brand_id", pr.getString("brand_id"));
-                r.put("product_line_id", line);
-                r.put("spec", String.join(",", specs(s, pr.getString("id"))));
-                r.put("forecast_num", "");
+                r.put("product_line_id", pr.getString("product_line_id"));
+                r.put("spec", pr.getString("spec"));
                 list.add(r);
             }
             return ApiServer.ok(null, list);
@@ -257,7 +257,7 @@ final class FollowTableApi {
             }
             String keyword = p.getString("keyword") == null ? "" : p.getString("keyword").trim();
             JSONArray list = new JSONArray();
-            for (JSONObject pr : inOrder ? rows(s, "catalog_products", "product_line_id", p.getString("product_line_id")) : new java.util.ArrayList<JSONObject>()) {
+            for (JSONObject pr : inOrder ? rows(s, "stock_products", "product_line_id", p.getString("product_line_id")) : new java.util.ArrayList<JSONObject>()) {
                 if (pr.getString("name").contains(keyword)) list.add(pair("id", pr.getString("id"), "product_id", pr.getString("id"), "product_name", pr.getString("name")));
             }
             return ApiServer.ok(null, list);
@@ -340,9 +340,14 @@ final class FollowTableApi {
         return "";
     }
 
+    /** The specs a product comes in: those of the products of its line with its name. */
     private static java.util.List<String> specs(ApiServer s, String productId) {
         java.util.List<String> list = new java.util.ArrayList<>();
-        for (JSONObject r : rows(s, "catalog_specs", "product_id", productId)) list.add(r.getString("spec"));
+        JSONObject product = s.find("stock_products", "id", productId);
+        if (product == null) return list;
+        for (JSONObject r : rows(s, "stock_products", "product_line_id", product.getString("product_line_id"))) {
+            if (r.getString("name").equals(product.getString("name"))) list.add(r.getString("spec"));
+        }
         return list;
     }
 

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.GridView;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.dorvizo.serviceprovider.R;
@@ -76,7 +77,19 @@ public class PickPhotos {
         tap(popup.getContentView().findViewById(R.id.tv_album));
     }
 
-    static <T extends View> T find(View root, Class<T> type) {
+    /** The first TextView under root whose text is text. */
+    public static TextView findText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    public static <T extends View> T find(View root, Class<T> type) {
         return find(root, type, null);
     }
 

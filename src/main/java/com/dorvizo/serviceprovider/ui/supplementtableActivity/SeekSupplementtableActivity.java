@@ -178,19 +178,19 @@ public class SeekSupplementtableActivity extends MVPBaseActivity<AddOrderStageCo
                 cb_cek1.setChecked(false);
                 cb_cek2.setChecked(false);
             }
-            // Difficulty 0, 1 and 2 map to the first three boxes; every other value, null
+            // Difficulty 1, 2 and 3 (as SupplementtableActivity saves them) map to the first three boxes; every other value, null
             // included, checks the fourth.
-            if ("0".equals("" + bean.getDifficulty())) {
+            if ("1".equals("" + bean.getDifficulty())) {
                 cb_nan1.setChecked(true);
                 cb_nan2.setChecked(false);
                 cb_nan3.setChecked(false);
                 cb_nan4.setChecked(false);
-            } else if ("1".equals("" + bean.getDifficulty())) {
+            } else if ("2".equals("" + bean.getDifficulty())) {
                 cb_nan2.setChecked(true);
                 cb_nan1.setChecked(false);
                 cb_nan3.setChecked(false);
                 cb_nan4.setChecked(false);
-            } else if ("2".equals("" + bean.getDifficulty())) {
+            } else if ("3".equals("" + bean.getDifficulty())) {
                 cb_nan3.setChecked(true);
                 cb_nan1.setChecked(false);
                 cb_nan2.setChecked(false);

@@ -42,6 +42,13 @@ public class FollowTableActivityTest extends ApiTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    /** Whether the latest dialog is the BottomDialog with this title (选择品牌 …). */
+    static boolean dialogShows(String title) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView name = dialog == null ? null : dialog.findViewById(R.id.tv_name);
+        return dialog != null && dialog.isShowing() && name != null && title.contentEquals(name.getText());
+    }
+
     /** Taps row index of the open BottomDialog (选择品牌 …). */
     static void pickInDialog(String title, int index) {
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -73,10 +80,10 @@ public class FollowTableActivityTest extends ApiTest {
     @Test
     public void fillFollowTableHeaderAndGoodsUsed() throws Exception {
         MainActivity main = startLoggedIn("13800000001", "123456");
-        // order 2's goods row 203 (威高骨科 椎间融合器): nothing stocked for it, so the goods list starts blank
-        FollowTableActivity header = start(main, FollowTableActivity.class, new Intent().putExtra("order", order("2")).putExtra("id", "203"));
+        // order 4's goods row 401 (威高骨科 椎间融合器): nothing stocked for it, so the goods list starts blank
+        FollowTableActivity header = start(main, FollowTableActivity.class, new Intent().putExtra("order", order("4")).putExtra("id", "401"));
         waitFor(() -> !((TextView) header.findViewById(R.id.tv_time)).getText().toString().isEmpty());
-        assertEquals("医院名称：北京协和医院", ((TextView) header.findViewById(R.id.tv_hosname)).getText().toString());
+        assertEquals("医院名称：北京积水潭医院", ((TextView) header.findViewById(R.id.tv_hosname)).getText().toString());
         ((EditText) header.findViewById(R.id.tv_shu)).setText("腰椎间融合术");
         ((EditText) header.findViewById(R.id.tv_zhu2)).setText("三号手术室");
         ((EditText) header.findViewById(R.id.tv_zhu1)).setText("腰椎间盘突出");
@@ -84,7 +91,7 @@ public class FollowTableActivityTest extends ApiTest {
         ((EditText) header.findViewById(R.id.tv_zhen)).setText("李娜");
         PickPhotos.tap(header.findViewById(R.id.tv_down));
         waitFor(header::isFinishing);
-        JSONObject track = server.find("order_tracks", "order_good_id", "203");
+        JSONObject track = server.find("order_tracks", "order_good_id", "401");
         assertEquals("腰椎间融合术", track.getString("name"));
         assertEquals("王建国", track.getString("operator"));
 
@@ -96,17 +103,17 @@ public class FollowTableActivityTest extends ApiTest {
         assertEquals("请选择品牌", ShadowToast.getTextOfLatestToast());
 
         PickPhotos.tap(row(rows, 0, R.id.nice_spinner_shoupin));
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        pickInDialog("选择品牌", 1); // the order's brands: 春立, 威高骨科
+        waitFor(() -> dialogShows("选择品牌"));
+        pickInDialog("选择品牌", 0); // the order's brands: 威高骨科, 微创骨科
         PickPhotos.tap(row(rows, 0, R.id.nice_spinner_line));
-        waitFor(() -> "选择产品线".equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_name)).getText().toString()));
+        waitFor(() -> dialogShows("选择产品线"));
         pickInDialog("选择产品线", 0);
         PickPhotos.tap(row(rows, 0, R.id.nice_shop));
         pickInSearch(goods, "6", 0);
-        assertEquals("PEEK椎间融合器", ((TextView) row(rows, 0, R.id.nice_shop)).getText().toString());
+        assertEquals("骨水泥", ((TextView) row(rows, 0, R.id.nice_shop)).getText().toString());
         PickPhotos.tap(row(rows, 0, R.id.et_goodsxinghao));
-        waitFor(() -> "选择规格型号".equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_name)).getText().toString()));
-        pickInDialog("选择规格型号", 1);
+        waitFor(() -> dialogShows("选择规格型号"));
+        pickInDialog("选择规格型号", 0);
         ((EditText) row(rows, 0, R.id.et_goodsshinum)).setText("2");
         ((EditText) row(rows, 0, R.id.et_goodsdanprice)).setText("3500");
         ((EditText) row(rows, 0, R.id.et_goodsjishu)).setText("1");
@@ -120,8 +127,8 @@ public class FollowTableActivityTest extends ApiTest {
         JSONArray used = server.table("track_goods");
         JSONObject saved = used.getJSONObject(used.size() - 1);
         assertEquals(track.getString("id"), saved.getString("track_id"));
-        assertEquals("PEEK椎间融合器", saved.getString("product_name"));
-        assertEquals("12mm", saved.getString("specification"));
+        assertEquals("骨水泥", saved.getString("product_name"));
+        assertEquals("40g", saved.getString("specification"));
         assertEquals("威高骨科", saved.getString("brand_name"));
         assertEquals("7000.0", track.getString("total_money"));
     }

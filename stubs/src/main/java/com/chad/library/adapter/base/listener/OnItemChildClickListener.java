@@ -44,8 +44,9 @@ public abstract class OnItemChildClickListener implements RecyclerView.OnItemTou
     }
 
     private static View find(View v, int x, int y) {
-        Rect r = new Rect();
-        if (!v.getGlobalVisibleRect(r) || !r.contains(x, y)) return null;
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        if (v.getVisibility() != View.VISIBLE || !new Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight()).contains(x, y)) return null;
         if (v.getTag(R.id.base_quick_child_click) != null) return v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
