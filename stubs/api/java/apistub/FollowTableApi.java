@@ -114,15 +114,14 @@ final class FollowTableApi {
             }
             return ApiServer.ok(null, list);
         });
-        // with product_line_id (ProductList1Request, the follow table's product search): the products of that line whose
-        // name contains keyword; without it the stock-up part answers (the goods row's own products)
-        ApiServer.Handler stockProducts = s.handlers.get("getProductList");
+        // the catalogue search (ProductList1Request, the follow table's product search): the products of a product line
+        // (default: the goods row's line) whose name contains keyword; StockApi hands these calls on to it
         s.handlers.put("getProductList", p -> {
-            if (ApiServer.isEmpty(p.getString("product_line_id"))) return stockProducts.handle(p);
-            anyGoods(s, p.getString("order_good_id"));
+            JSONObject goods = anyGoods(s, p.getString("order_good_id"));
+            String line = ApiServer.isEmpty(p.getString("product_line_id")) ? goods.getString("product_line_id") : p.getString("product_line_id");
             String keyword = p.getString("keyword") == null ? "" : p.getString("keyword").trim();
             JSONArray list = new JSONArray();
-            for (JSONObject pr : rows(s, "stock_products", "product_line_id", p.getString("product_line_id"))) {
+            for (JSONObject pr : rows(s, "stock_products", "product_line_id", line)) {
                 if (!pr.getString("name").contains(keyword)) continue;
                 JSONObject r = new JSONObject(true);
                 r.put("id", pr.getString("id"));

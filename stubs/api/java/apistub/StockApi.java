@@ -24,7 +24,11 @@ final class StockApi {
     }
 
     static void register(ApiServer s) {
+        // One server method for two screens: a search by product line or keyword is the catalogue's
+        // (FollowTableApi, registered before this part); otherwise the products planned for the goods row.
+        ApiServer.Handler catalogue = s.handlers.get("getProductList");
         s.handlers.put("getProductList", p -> {
+            if (catalogue != null && (p.containsKey("product_line_id") || p.containsKey("keyword"))) return catalogue.handle(p);
             JSONArray list = new JSONArray();
             for (JSONObject line : lines(s, p.getString("order_good_id"))) {
                 JSONObject product = product(s, line);

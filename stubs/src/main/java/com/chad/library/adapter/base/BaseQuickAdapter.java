@@ -20,12 +20,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         void onItemChildClick(BaseQuickAdapter adapter, View view, int position);
     }
 
-    /** 行视图所在的 Context（建第一行时取得） */
-    protected Context mContext;
+    private static final int EMPTY_VIEW = 0x10000555;
 
+    protected Context mContext;
     private final int layoutResId;
     private List<T> data;
     private OnItemChildClickListener onItemChildClickListener;
+    private int emptyLayoutResId;
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         this.layoutResId = layoutResId;
@@ -48,6 +49,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         onItemChildClickListener = listener;
     }
 
+    /** 没有数据时列表显示这个布局（一行） */
+    public void setEmptyView(int layoutResId, ViewGroup viewGroup) {
+        emptyLayoutResId = layoutResId;
+        notifyDataSetChanged();
+    }
+
     OnItemChildClickListener getOnItemChildClickListener() {
         return onItemChildClickListener;
     }
@@ -56,17 +63,22 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @SuppressWarnings("unchecked")
     public K onCreateViewHolder(ViewGroup parent, int viewType) {
         mContext = parent.getContext();
-        View view = LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false);
+        View view = LayoutInflater.from(mContext).inflate(viewType == EMPTY_VIEW ? emptyLayoutResId : layoutResId, parent, false);
         return (K) new BaseViewHolder(view, this);
     }
 
     @Override
     public void onBindViewHolder(K holder, int position) {
-        convert(holder, data.get(position));
+        if (getItemViewType(position) != EMPTY_VIEW) convert(holder, data.get(position));
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return data.isEmpty() && emptyLayoutResId != 0 ? EMPTY_VIEW : 0;
     }
 
     @Override
     public int getItemCount() {
-        return data.size();
+        return data.isEmpty() && emptyLayoutResId != 0 ? 1 : data.size();
     }
 }

@@ -4,12 +4,15 @@ package com.chad.library.adapter.base;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
-import com.dorvizo.serviceprovider.R;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
 
 /** 一行的视图：按 id 设文字、登记可点的子视图。 */
 public class BaseViewHolder extends RecyclerView.ViewHolder {
 
     private final BaseQuickAdapter<?, ?> adapter;
+    private final Set<Integer> childClickViewIds = new LinkedHashSet<>();
 
     public BaseViewHolder(View view, BaseQuickAdapter<?, ?> adapter) {
         super(view);
@@ -21,15 +24,19 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    /** 按 id 取行内的视图 */
     @SuppressWarnings("unchecked")
     public <T extends View> T getView(int viewId) {
         return (T) itemView.findViewById(viewId);
     }
 
+    /** 登记过的可点子视图（listener.OnItemChildClickListener 按它们判断点在哪个上） */
+    public Set<Integer> getChildClickViewIds() {
+        return childClickViewIds;
+    }
+
     /** 点这个子视图时回调适配器的 OnItemChildClickListener */
     public BaseViewHolder addOnClickListener(int viewId) {
-        itemView.findViewById(viewId).setTag(R.id.base_quick_child_click, Boolean.TRUE);
+        childClickViewIds.add(viewId);
         itemView.findViewById(viewId).setOnClickListener(v -> {
             if (adapter.getOnItemChildClickListener() != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 adapter.getOnItemChildClickListener().onItemChildClick(adapter, v, getAdapterPosition());
