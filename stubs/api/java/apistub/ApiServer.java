@@ -141,6 +141,7 @@ public class ApiServer {
         MessagesApi.register(this);
         MedicalApi.register(this);
         StatsApi.register(this);
+        FollowTableApi.register(this);
         OrderDetailApi.register(this);
         StockApi.register(this);
         MarketApi.register(this);
