@@ -17,6 +17,7 @@ import com.dorvizo.serviceprovider.ApiTest;
 import com.dorvizo.serviceprovider.PhotoActivity;
 import com.dorvizo.serviceprovider.R;
 import com.dorvizo.serviceprovider.network.domain.OrdergoodsBean;
+import com.dorvizo.serviceprovider.network.response.OrderDetailResponse;
 import com.dorvizo.serviceprovider.ui.StockUpActivity.StockUpActivity;
 import com.dorvizo.serviceprovider.ui.followtableActivity.FollowTableActivity;
 import com.dorvizo.serviceprovider.ui.followtableActivity.RecordTableActivity;
@@ -37,7 +38,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** 订单详情（订单 8：801 待上台、802 待消毒、803 待取货、804 待备货、805 备货中、806 待收回）。 */
@@ -194,7 +194,7 @@ public class OrderDetailsActivityTest extends ApiTest {
         Intent follow = shadowOf(details).getNextStartedActivity();
         assertEquals(FollowTableActivity.class.getName(), follow.getComponent().getClassName());
         assertEquals("801", follow.getStringExtra("id"));
-        assertEquals("SO202612100008", ((com.dorvizo.serviceprovider.network.response.OrderDetailResponse) follow.getSerializableExtra("order")).getOrdersn());
+        assertEquals("SO202612100008", ((OrderDetailResponse) follow.getSerializableExtra("order")).getOrdersn());
         tap(details, 0, R.id.rl_logistics);
         Intent record = shadowOf(details).getNextStartedActivity();
         assertEquals(RecordTableActivity.class.getName(), record.getComponent().getClassName());
@@ -204,6 +204,8 @@ public class OrderDetailsActivityTest extends ApiTest {
     @Test
     public void disinfectionCountTakesTheExpiryDate() throws Exception {
         MainActivity main = startLoggedIn("13800000001", "123456");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null); // 启动时的新版本提示，先关掉
+        ShadowDialog.getLatestDialog().dismiss();
         OrderDetailsActivity details = openOrder(main, "8").get();
         assertEquals("消毒清点", buttons(details, 1));
         tap(details, 1, R.id.rl_zhuandan);
