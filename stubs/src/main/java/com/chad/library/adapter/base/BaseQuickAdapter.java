@@ -20,11 +20,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         void onItemChildClick(BaseQuickAdapter adapter, View view, int position);
     }
 
-    /** 行视图所在的 Context（建第一行时取得） */
-    protected Context mContext;
-
     private static final int EMPTY_VIEW = 0x10000555;
 
+    protected Context mContext;
     private final int layoutResId;
     private List<T> data;
     private OnItemChildClickListener onItemChildClickListener;
