@@ -132,6 +132,7 @@ public class ApiServer {
         MessagesApi.register(this);
         MedicalApi.register(this);
         StatsApi.register(this);
+        NoticeApi.register(this);
         StockApi.register(this);
     }
 

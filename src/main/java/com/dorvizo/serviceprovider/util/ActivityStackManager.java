@@ -20,6 +20,13 @@ public class ActivityStackManager {
         activities.push(activity);
     }
 
+    /** 关闭记录中该类的全部 Activity */
+    public void finishActivity(Class<?> cls) {
+        for (Activity activity : new java.util.ArrayList<>(activities)) {
+            if (activity.getClass().equals(cls)) activity.finish();
+        }
+    }
+
     public void onDestroyed(Activity activity) {
         activities.remove(activity);
     }

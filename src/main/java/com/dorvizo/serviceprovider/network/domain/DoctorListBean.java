@@ -9,6 +9,7 @@ public class DoctorListBean implements Serializable {
 
     private String id;
     private String username;
+    private String position;
 
     public String getId() {
         return id;
@@ -24,5 +25,13 @@ public class DoctorListBean implements Serializable {
 
     public void setUsername(String username) {
         this.username = username;
+    }
+
+    public String getPosition() {
+        return position;
+    }
+
+    public void setPosition(String position) {
+        this.position = position;
     }
 }

@@ -10,7 +10,7 @@ import net.dorvizo.okhttplib.okhttp.RequestType;
 import net.dorvizo.okhttplib.request.JavaCommonRequest;
 import net.dorvizo.okhttplib.response.JavaCommonResponse;
 
-import org.json.JSONException;
+import com.alibaba.fastjson.JSONException;
 
 /**
  * Calls getPackageDetail, yet parses the reply into the same types as GetToolDetailRequest.

@@ -10,7 +10,7 @@ import net.dorvizo.okhttplib.okhttp.RequestType;
 import net.dorvizo.okhttplib.request.JavaCommonRequest;
 import net.dorvizo.okhttplib.response.JavaCommonResponse;
 
-import org.json.JSONException;
+import com.alibaba.fastjson.JSONException;
 
 /**
  * Fetches the detail of one tool by its id.

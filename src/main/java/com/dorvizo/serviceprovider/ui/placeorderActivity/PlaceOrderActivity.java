@@ -432,10 +432,10 @@ public class PlaceOrderActivity extends MVPBaseActivity<PlaceOrderContract.UserI
         LoadingDialog.show(getSupportFragmentManager(), true);
     }
 
-    @OnClick({R.id.tv_patname, R.id.img_back, R.id.tv_send, R.id.rl_huitime, R.id.rl_operation_time, R.id.tv_bei, R.id.tv_yizhu})
+    @OnClick({R.id.tv_patname, R.id.iv_customer_manager_back, R.id.tv_send, R.id.rl_huitime, R.id.rl_operation_time, R.id.tv_bei, R.id.tv_yizhu})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.img_back:
+            case R.id.iv_customer_manager_back:
                 back();
                 break;
             case R.id.rl_huitime:

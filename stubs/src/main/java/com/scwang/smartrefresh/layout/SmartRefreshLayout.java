@@ -38,6 +38,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     // A pull down where the content is at its top refreshes; a pull up at its end loads more.
     private OnRefreshListener refreshListener;
     private OnLoadmoreListener loadmoreListener;
+    private com.scwang.smartrefresh.layout.listener.OnLoadMoreListener loadMoreListener;
     private boolean enableLoadmore = true;
     private boolean refreshing, loading;
     private float downY;
@@ -51,6 +52,12 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     @Override
     public RefreshLayout setOnLoadmoreListener(OnLoadmoreListener listener) {
         loadmoreListener = listener;
+        return this;
+    }
+
+    /** The later-named form of {@link #setOnLoadmoreListener}. */
+    public RefreshLayout setOnLoadMoreListener(com.scwang.smartrefresh.layout.listener.OnLoadMoreListener listener) {
+        loadMoreListener = listener;
         return this;
     }
 
@@ -72,6 +79,11 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
+    /** The later-named form of {@link #finishLoadmore}. */
+    public RefreshLayout finishLoadMore() {
+        return finishLoadmore();
+    }
+
     @Override
     public boolean autoRefresh() {
         if (refreshing || loading || refreshListener == null) return false;
@@ -82,9 +94,10 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     @Override
     public boolean autoLoadmore() {
-        if (refreshing || loading || !enableLoadmore || loadmoreListener == null) return false;
+        if (refreshing || loading || !enableLoadmore || (loadmoreListener == null && loadMoreListener == null)) return false;
         loading = true;
-        loadmoreListener.onLoadmore(this);
+        if (loadmoreListener != null) loadmoreListener.onLoadmore(this);
+        else loadMoreListener.onLoadMore(this);
         return true;
     }
 

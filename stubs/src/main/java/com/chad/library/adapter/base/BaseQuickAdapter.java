@@ -19,7 +19,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         void onItemChildClick(BaseQuickAdapter adapter, View view, int position);
     }
 
+    /** 空列表时那一行的类型 */
+    static final int EMPTY_VIEW = 0x00000555;
+
     private final int layoutResId;
+    private int emptyLayoutResId;
     private List<T> data;
     private OnItemChildClickListener onItemChildClickListener;
 
@@ -40,6 +44,18 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
+    /** 在后面追加数据并刷新 */
+    public void addData(java.util.Collection<? extends T> newData) {
+        data.addAll(newData);
+        notifyDataSetChanged();
+    }
+
+    /** 列表为空时显示的布局 */
+    public void setEmptyView(int layoutResId, ViewGroup viewGroup) {
+        emptyLayoutResId = layoutResId;
+        notifyDataSetChanged();
+    }
+
     public void setOnItemChildClickListener(OnItemChildClickListener listener) {
         onItemChildClickListener = listener;
     }
@@ -51,17 +67,24 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     @SuppressWarnings("unchecked")
     public K onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false);
+        int layout = viewType == EMPTY_VIEW ? emptyLayoutResId : layoutResId;
+        View view = LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
         return (K) new BaseViewHolder(view, this);
     }
 
     @Override
     public void onBindViewHolder(K holder, int position) {
+        if (holder.getItemViewType() == EMPTY_VIEW) return;
         convert(holder, data.get(position));
     }
 
     @Override
+    public int getItemViewType(int position) {
+        return data.isEmpty() && emptyLayoutResId != 0 ? EMPTY_VIEW : 0;
+    }
+
+    @Override
     public int getItemCount() {
-        return data.size();
+        return data.isEmpty() && emptyLayoutResId != 0 ? 1 : data.size();
     }
 }

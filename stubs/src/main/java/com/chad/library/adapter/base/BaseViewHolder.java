@@ -9,6 +9,8 @@ import android.widget.TextView;
 public class BaseViewHolder extends RecyclerView.ViewHolder {
 
     private final BaseQuickAdapter<?, ?> adapter;
+    /** 用 addOnClickListener 登记过的子视图 id */
+    final java.util.Set<Integer> childClickViewIds = new java.util.LinkedHashSet<>();
 
     public BaseViewHolder(View view, BaseQuickAdapter<?, ?> adapter) {
         super(view);
@@ -20,8 +22,19 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
+    public java.util.Set<Integer> getChildClickViewIds() {
+        return childClickViewIds;
+    }
+
+    /** visible 为 false 时隐藏（GONE） */
+    public BaseViewHolder setGone(int viewId, boolean visible) {
+        itemView.findViewById(viewId).setVisibility(visible ? View.VISIBLE : View.GONE);
+        return this;
+    }
+
     /** 点这个子视图时回调适配器的 OnItemChildClickListener */
     public BaseViewHolder addOnClickListener(int viewId) {
+        childClickViewIds.add(viewId);
         itemView.findViewById(viewId).setOnClickListener(v -> {
             if (adapter.getOnItemChildClickListener() != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 adapter.getOnItemChildClickListener().onItemChildClick(adapter, v, getAdapterPosition());
