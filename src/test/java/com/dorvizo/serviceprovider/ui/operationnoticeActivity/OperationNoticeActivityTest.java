@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.dorvizo.serviceprovider.ApiTest;
+import com.dorvizo.serviceprovider.PickPhotos;
 import com.dorvizo.serviceprovider.R;
 import com.dorvizo.serviceprovider.ui.HospitalListActivity.Notice;
 import com.dorvizo.serviceprovider.ui.HospitalListActivity.HospitalListActivity;
@@ -123,12 +124,24 @@ public class OperationNoticeActivityTest extends ApiTest {
         });
         assertEquals("已选择2件产品", ((TextView) cell(notice, 1, R.id.nice_spinner_goods)).getText().toString());
 
+        // 照片备注：拍一张传上去，随单带上
+        onScreen(notice, notice.findViewById(R.id.iv_title_setting), screen -> {
+            PickPhotos.putPictures(1);
+            RecyclerView grid = rows(screen.findViewById(R.id.recyclerView));
+            tap(grid.getChildAt(grid.getChildCount() - 1));
+            PickPhotos.chooseFromAlbum();
+            PickPhotos.pickInGrid(screen, 1);
+            tap(screen.findViewById(R.id.tv_title_text_right));
+            waitFor(screen::isFinishing);
+        });
+
         tap(notice.findViewById(R.id.tv_down));
         waitFor(notice::isFinishing);
         assertEquals("下单成功", ShadowToast.getTextOfLatestToast());
         JSONObject order = server.table("orders").getJSONObject(server.table("orders").size() - 1);
         assertEquals(orders + 1, server.table("orders").size());
         assertEquals("北京协和医院", order.getString("hospital_name"));
+        assertTrue(order.getString("notes"), order.getString("notes").matches("http://127\\.0\\.0\\.1:\\d+/uploads/\\w+\\.png"));
         assertEquals("王建国", order.getString("doctor_name"));
         assertEquals("1", order.getString("status"));
         JSONArray goods = order.getJSONArray("order_goods");
