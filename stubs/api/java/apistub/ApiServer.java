@@ -141,6 +141,8 @@ public class ApiServer {
         MessagesApi.register(this);
         MedicalApi.register(this);
         StatsApi.register(this);
+        FollowTableApi.register(this);
+        OrderDetailApi.register(this);
         NoticeApi.register(this);
         StockApi.register(this);
         MarketApi.register(this);

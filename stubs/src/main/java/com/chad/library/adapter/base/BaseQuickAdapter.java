@@ -1,6 +1,7 @@
 // Stand-in for BaseRecyclerViewAdapterHelper 2.x (com.chad.library), which no registry here serves: a RecyclerView adapter over a list, one layout per row, filled by convert().
 package com.chad.library.adapter.base;
 
+import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,13 +20,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         void onItemChildClick(BaseQuickAdapter adapter, View view, int position);
     }
 
-    /** 空列表时那一行的类型 */
-    static final int EMPTY_VIEW = 0x00000555;
+    private static final int EMPTY_VIEW = 0x10000555;
 
+    protected Context mContext;
     private final int layoutResId;
-    private int emptyLayoutResId;
     private List<T> data;
     private OnItemChildClickListener onItemChildClickListener;
+    private int emptyLayoutResId;
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         this.layoutResId = layoutResId;
@@ -50,14 +51,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
-    /** 列表为空时显示的布局 */
+    public void setOnItemChildClickListener(OnItemChildClickListener listener) {
+        onItemChildClickListener = listener;
+    }
+
+    /** 没有数据时列表显示这个布局（一行） */
     public void setEmptyView(int layoutResId, ViewGroup viewGroup) {
         emptyLayoutResId = layoutResId;
         notifyDataSetChanged();
-    }
-
-    public void setOnItemChildClickListener(OnItemChildClickListener listener) {
-        onItemChildClickListener = listener;
     }
 
     OnItemChildClickListener getOnItemChildClickListener() {
@@ -67,15 +68,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     @SuppressWarnings("unchecked")
     public K onCreateViewHolder(ViewGroup parent, int viewType) {
-        int layout = viewType == EMPTY_VIEW ? emptyLayoutResId : layoutResId;
-        View view = LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
+        mContext = parent.getContext();
+        View view = LayoutInflater.from(mContext).inflate(viewType == EMPTY_VIEW ? emptyLayoutResId : layoutResId, parent, false);
         return (K) new BaseViewHolder(view, this);
     }
 
     @Override
     public void onBindViewHolder(K holder, int position) {
-        if (holder.getItemViewType() == EMPTY_VIEW) return;
-        convert(holder, data.get(position));
+        if (getItemViewType(position) != EMPTY_VIEW) convert(holder, data.get(position));
     }
 
     @Override

@@ -5,12 +5,14 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import java.util.LinkedHashSet;
+import java.util.Set;
+
 /** 一行的视图：按 id 设文字、登记可点的子视图。 */
 public class BaseViewHolder extends RecyclerView.ViewHolder {
 
     private final BaseQuickAdapter<?, ?> adapter;
-    /** 用 addOnClickListener 登记过的子视图 id */
-    final java.util.Set<Integer> childClickViewIds = new java.util.LinkedHashSet<>();
+    private final Set<Integer> childClickViewIds = new LinkedHashSet<>();
 
     public BaseViewHolder(View view, BaseQuickAdapter<?, ?> adapter) {
         super(view);
@@ -22,14 +24,20 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    public java.util.Set<Integer> getChildClickViewIds() {
-        return childClickViewIds;
+    @SuppressWarnings("unchecked")
+    public <T extends View> T getView(int viewId) {
+        return (T) itemView.findViewById(viewId);
     }
 
     /** visible 为 false 时隐藏（GONE） */
     public BaseViewHolder setGone(int viewId, boolean visible) {
         itemView.findViewById(viewId).setVisibility(visible ? View.VISIBLE : View.GONE);
         return this;
+    }
+
+    /** 登记过的可点子视图（listener.OnItemChildClickListener 按它们判断点在哪个上） */
+    public Set<Integer> getChildClickViewIds() {
+        return childClickViewIds;
     }
 
     /** 点这个子视图时回调适配器的 OnItemChildClickListener */
