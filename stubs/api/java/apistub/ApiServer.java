@@ -147,6 +147,7 @@ public class ApiServer {
         StockApi.register(this);
         MarketApi.register(this);
         InvoiceApi.register(this);
+        OrderListApi.register(this);
     }
 
     private JSONObject login(JSONObject p) {
