@@ -29,6 +29,12 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return (T) itemView.findViewById(viewId);
     }
 
+    /** visible 为 false 时隐藏（GONE） */
+    public BaseViewHolder setGone(int viewId, boolean visible) {
+        itemView.findViewById(viewId).setVisibility(visible ? View.VISIBLE : View.GONE);
+        return this;
+    }
+
     /** 登记过的可点子视图（listener.OnItemChildClickListener 按它们判断点在哪个上） */
     public Set<Integer> getChildClickViewIds() {
         return childClickViewIds;
