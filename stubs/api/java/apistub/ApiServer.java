@@ -148,6 +148,7 @@ public class ApiServer {
         MarketApi.register(this);
         InvoiceApi.register(this);
         OrderListApi.register(this);
+        ReturnVisitApi.register(this);
     }
 
     private JSONObject login(JSONObject p) {
