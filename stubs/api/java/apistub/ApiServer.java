@@ -143,10 +143,12 @@ public class ApiServer {
         StatsApi.register(this);
         FollowTableApi.register(this);
         OrderDetailApi.register(this);
+        NoticeApi.register(this);
         StockApi.register(this);
         MarketApi.register(this);
         InvoiceApi.register(this);
         OrderListApi.register(this);
+        ReturnVisitApi.register(this);
     }
 
     private JSONObject login(JSONObject p) {

@@ -45,6 +45,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
+    /** 在后面追加数据并刷新 */
+    public void addData(java.util.Collection<? extends T> newData) {
+        data.addAll(newData);
+        notifyDataSetChanged();
+    }
+
     public void setOnItemChildClickListener(OnItemChildClickListener listener) {
         onItemChildClickListener = listener;
     }
