@@ -18,9 +18,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 
 import apistub.ApiServer;
+import butterknife.internal.DebouncingOnClickListener;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,8 +47,12 @@ public abstract class ApiTest {
 
     /** The picker's settings outlive a screen (PersonalActivity sets single pick): each test starts as a new process would. */
     @Before
-    public void multiPickAsAtStart() {
+    public void multiPickAsAtStart() throws Exception {
         ImagePicker.getInstance().setMultiMode(true);
+        // ButterKnife takes one tap per frame (a shared flag set again on the next frame): a new test is a new frame.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     /** The app's start: logs in through LoginActivity (against the stand-in) and opens MainActivity as login does. */
@@ -89,11 +95,21 @@ public abstract class ApiTest {
     /** Runs the main looper until the condition holds (the app's network answers arrive there). */
     public static void waitFor(Callable<Boolean> condition) throws Exception {
         long end = System.currentTimeMillis() + 10000;
-        while (!condition.call()) {
+        while (!holds(condition, System.currentTimeMillis() >= end)) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A condition that fails while the screen is still changing (a row not laid out yet) counts as not yet, until the last try. */
+    private static boolean holds(Callable<Boolean> condition, boolean lastTry) throws Exception {
+        try {
+            return condition.call();
+        } catch (AssertionError | RuntimeException e) {
+            if (lastTry) throw e;
+            return false;
+        }
     }
 }
