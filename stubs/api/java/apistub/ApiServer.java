@@ -92,6 +92,7 @@ public class ApiServer {
     public void reset() throws IOException {
         db.clear();
         db.putAll(loadSeed());
+        registerHandlers(); // as at start: parts that prepare their tables when registered do so again
     }
 
     public String baseUrl() { return "http://127.0.0.1:" + port() + "/"; }

@@ -12,6 +12,7 @@ import com.dorvizo.serviceprovider.R;
 import com.dorvizo.serviceprovider.config.AssistpoorConfig;
 import com.dorvizo.serviceprovider.mvp.MVPBaseActivity;
 import com.dorvizo.serviceprovider.network.response.UpdateResponse;
+import com.dorvizo.serviceprovider.ui.homepage.HomePageFragment2;
 import com.dorvizo.serviceprovider.ui.homepage.HomePageFragment4;
 import com.dorvizo.serviceprovider.ui.homepage.HomePageFragment5;
 import com.dorvizo.serviceprovider.ui.homepage.HomePageWebfFragment3;
@@ -65,6 +66,9 @@ public class MainActivity extends MVPBaseActivity<MainContract.View, MainPresent
      * 标签对应的页面；尚未接入的标签没有页面。
      */
     private Fragment newTabPage(int tabId) {
+        if (tabId == R.id.rb_order) {
+            return new HomePageFragment2();
+        }
         if (tabId == R.id.rb_statistics) {
             return new HomePageWebfFragment3();
         }
