@@ -144,6 +144,7 @@ public class ApiServer {
         StatsApi.register(this);
         FollowTableApi.register(this);
         OrderDetailApi.register(this);
+        NoticeApi.register(this);
         StockApi.register(this);
         MarketApi.register(this);
         InvoiceApi.register(this);
