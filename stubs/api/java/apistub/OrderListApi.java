@@ -43,13 +43,6 @@ final class OrderListApi {
         return user;
     }
 
-    /** This user's provider's order, or throws ApiException("订单不存在"). */
-    private static JSONObject order(ApiServer s, JSONObject user, String orderId) {
-        JSONObject order = s.find("orders", "id", orderId);
-        if (order == null || !OrdersApi.company(user).equals(order.getString("uid"))) throw new ApiServer.ApiException("订单不存在");
-        return order;
-    }
-
     private static void requireStatus(JSONObject order, String action, String... statuses) {
         for (String st : statuses) if (st.equals(order.getString("status"))) return;
         throw new ApiServer.ApiException("该订单当前为“" + order.getString("status_name") + "”，不能" + action);
@@ -153,7 +146,7 @@ final class OrderListApi {
     /** 接单: an unaccepted order moves to 已接 with its logistics (1 单向, 2 双向); its goods to 待备货. */
     private static JSONObject receive(ApiServer s, JSONObject p) {
         JSONObject user = byUid(s, p);
-        JSONObject order = order(s, user, p.getString("order_id"));
+        JSONObject order = OrdersApi.orderOf(s, user, p.getString("order_id"));
         requireStatus(order, "接单", "1");
         String logistics = p.getString("logistics");
         if (!"1".equals(logistics) && !"2".equals(logistics)) return ApiServer.fail("请选择物流方式");
@@ -190,7 +183,7 @@ final class OrderListApi {
     /** 转单: an unaccepted order goes to another provider (and off this one's list). */
     private static JSONObject assign(ApiServer s, JSONObject p) {
         JSONObject user = byUid(s, p);
-        JSONObject order = order(s, user, p.getString("order_id"));
+        JSONObject order = OrdersApi.orderOf(s, user, p.getString("order_id"));
         requireStatus(order, "转单", "1");
         String to = p.getString("assign_id");
         JSONObject provider = null;
@@ -209,7 +202,7 @@ final class OrderListApi {
 
     /** 取消整单 with its reason (其他 needs the text); the order and its goods move to 已取消. */
     private static JSONObject cancel(ApiServer s, JSONObject p) {
-        JSONObject order = order(s, s.requireUser(p), p.getString("order_id"));
+        JSONObject order = OrdersApi.orderOf(s, s.requireUser(p), p.getString("order_id"));
         requireStatus(order, "取消", "1", "2");
         String reason = p.getString("cancel_reason"), cont = p.getString("cont");
         if (ApiServer.isEmpty(reason)) return ApiServer.fail("请选择取消原因");
