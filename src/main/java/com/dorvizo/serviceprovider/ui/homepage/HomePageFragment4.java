@@ -27,7 +27,6 @@ public class HomePageFragment4 extends Fragment {
             {"统计图表", HomePage3Activity.class},
             {"个人信息", PersonalActivity.class},
             {"服务商认证", AuthenticationActivity.class},
-            {"讯飞语音", TestActivity.class},
             {"钱包", WalletActivity.class},
             {"修改密码", ChangePasswordActivity.class},
             {"帮助", HelpActivity.class},
@@ -37,6 +36,8 @@ public class HomePageFragment4 extends Fragment {
             {"我的发布", com.dorvizo.serviceprovider.ui.MyRelease.MyreleaseActivity.class},
             {"我的买卖", com.dorvizo.serviceprovider.ui.buyandsellActivity.BuyandsellActivity.class},
             {"电子发票", com.dorvizo.serviceprovider.ui.electronicinvoiceActivity.ElectronicInvoiceActivity.class},
+            {"评价列表", com.dorvizo.serviceprovider.ui.chartActivity.ChartActivity.class},
+            {"讯飞语音", TestActivity.class},
     };
 
     @Override
