@@ -145,6 +145,7 @@ public class ApiServer {
         StockApi.register(this);
         MarketApi.register(this);
         InvoiceApi.register(this);
+        HomeApi.register(this);
     }
 
     private JSONObject login(JSONObject p) {
@@ -307,6 +308,11 @@ public class ApiServer {
             return ok("上传成功", data);
         }
         return fail("未收到文件");
+    }
+
+    /** Puts a file into the upload folder, served at uploads/NAME. */
+    void putFile(String name, byte[] content) throws IOException {
+        Files.write(uploadDir.resolve(name), content);
     }
 
     private void serveFile(HttpExchange ex, String name) throws IOException {

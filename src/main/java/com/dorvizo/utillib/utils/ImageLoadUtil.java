@@ -61,6 +61,11 @@ public class ImageLoadUtil {
         load(config, view, url);
     }
 
+    /** 加载 Glide 认得的任一图片来源（地址、文件、资源等） */
+    public static void loadImage(ImageLoadConfig config, ImageView view, Object model) {
+        load(config, view, model);
+    }
+
     /** 加载图片资源 */
     public static void loadImage(ImageLoadConfig config, ImageView view, int resId) {
         load(config, view, resId);

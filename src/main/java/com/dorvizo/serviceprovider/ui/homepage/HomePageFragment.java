@@ -40,8 +40,8 @@ import com.dorvizo.serviceprovider.ui.otherorderAcitivity.OtherOrderActivity;
 import com.dorvizo.serviceprovider.ui.perfectorderActivity.PerfectorderActivity;
 import com.dorvizo.serviceprovider.ui.transactionActivity.TransactionActivity;
 import com.dorvizo.serviceprovider.ui.webviewActivity.WebViewActivity;
-import com.dorvizo.serviceprovider.widget.EmptyBuilder;
 import com.dorvizo.utillib.utils.ImageLoadUtil;
+import com.dorvizo.utillib.widget.EmptyBuilder;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -312,11 +312,11 @@ public class HomePageFragment extends MVPBaseFragment<HomePageContract.View, Hom
     @Override
     public void getHomePageGoodSuccess(GetIndexGoodsListResponse response) {
         dissmissLoading();
-        // Only a null item list shows the empty view. A non-null empty list is handed to the
-        // adapter as usual.
-        if(response.getItemList()==null){
+        // 没有订单时（空列表，网络层把空的 data 也读成空列表）显示空页面
+        if(response.getItemList()==null||response.getItemList().isEmpty()){
             inc_empty.setVisibility(View.VISIBLE);
         }else {
+                inc_empty.setVisibility(View.GONE);
                 groupBuyAdapter.onRefresh(response.getItemList());
         }
     }
