@@ -141,10 +141,13 @@ public class ApiServer {
         MessagesApi.register(this);
         MedicalApi.register(this);
         StatsApi.register(this);
-        NoticeApi.register(this);
+        FollowTableApi.register(this);
+        OrderDetailApi.register(this);
         StockApi.register(this);
         MarketApi.register(this);
         InvoiceApi.register(this);
+        OrderListApi.register(this);
+        NoticeApi.register(this);
         HomeApi.register(this);
     }
 

@@ -17,9 +17,9 @@ import static apistub.ApiServer.ok;
  * getServiceCompanyList, getToolPackageList, getToolDetail, getConsumablesPackageList, getPackageDetail,
  * getProductListByLine, orderDraft, orderDraftInfo, preciousConsumablePlaceOrder / generalPlaceOrder,
  * ServiceCompanyListByOrder, confirmOrderList, operationNoticePlaceOrderDetail, operationNoticePlaceOrder.
- * Tables (stubs/api/seed/notice.json): hospitals, hospital_departments, doctors, patients, distributors,
+ * Tables (stubs/api/seed/notice.json): hospitals, doctors, patients, distributors,
  * tool_packages, consumables_packages, line_products, order_drafts, other_notices; brands and product_lines
- * are medical.json's, and placed orders go into the shared orders table (OrdersApi) as orderDetail rows.
+ * are medical.json's, hospital_departments followtable.json's, and placed orders go into the shared orders table (OrdersApi) as orderDetail rows.
  */
 final class NoticeApi {
 

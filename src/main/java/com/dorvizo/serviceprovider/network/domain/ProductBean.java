@@ -3,15 +3,15 @@ package com.dorvizo.serviceprovider.network.domain;
 import java.io.Serializable;
 
 /**
- * 产品线下的产品（预计耗材）：estimateNum 为是否选中（"1" 选中，空或 "0" 未选），forecast_num 为预计数量。
+ * 手术通知单里选的产品：预估数量 EstimateNum、预报数量 forecast_num
  */
 public class ProductBean implements Serializable {
 
     private String id;
     private String name;
     private String spec;
-    private String estimateNum;
     private String forecast_num;
+    private String EstimateNum;
 
     public String getId() {
         return id;
@@ -37,19 +37,19 @@ public class ProductBean implements Serializable {
         this.spec = spec;
     }
 
-    public String getEstimateNum() {
-        return estimateNum;
-    }
-
-    public void setEstimateNum(String estimateNum) {
-        this.estimateNum = estimateNum;
-    }
-
     public String getForecast_num() {
         return forecast_num;
     }
 
     public void setForecast_num(String forecast_num) {
         this.forecast_num = forecast_num;
+    }
+
+    public String getEstimateNum() {
+        return EstimateNum;
+    }
+
+    public void setEstimateNum(String EstimateNum) {
+        this.EstimateNum = EstimateNum;
     }
 }

@@ -27,19 +27,19 @@ class CheckOperationNoticeActivity : MVPBaseActivity<CheckOperationNoticeContrac
     }
 
     override fun onSetUpView(savedInstanceState: Bundle?) {
-        findViewById<TextView>(R.id.tv_title_text).text = "手术通知单"
+        findViewById<TextView>(R.id.tv_title_text)?.text = "手术通知单"
 
         // A missing "orderId" extra becomes "", and parseInt("") throws NumberFormatException, so
         // callers must pass a numeric string.
         presenterImpl.getOrderNotes(Integer.parseInt(intent.extras?.getString("orderId") ?: ""))
 
-        findViewById<RecyclerView>(R.id.rvOperationNotice).apply {
+        findViewById<RecyclerView>(R.id.rvOperationNotice)?.apply {
             layoutManager = LinearLayoutManager(this@CheckOperationNoticeActivity)
         }
 
         // Child clicks come from the image view that SingleImageAdapter registers; the whole list
         // and the tapped index go to PhotoActivity.
-        findViewById<RecyclerView>(R.id.rvOperationNotice).addOnItemTouchListener(object : OnItemChildClickListener() {
+        findViewById<RecyclerView>(R.id.rvOperationNotice)?.addOnItemTouchListener(object : OnItemChildClickListener() {
             override fun onSimpleItemChildClick(adapter: BaseQuickAdapter<*, *>?, view: View, position: Int) {
                 // The adapter holds String URLs, so this cast matches SingleImageAdapter's data.
                 val data = adapter?.data as ArrayList<String>?
@@ -60,7 +60,7 @@ class CheckOperationNoticeActivity : MVPBaseActivity<CheckOperationNoticeContrac
             // The empty view shows when the list has no images; a null itemList leaves the
             // RecyclerView with no adapter.
             adapter.setEmptyView(R.layout.item_empty_more_freight, findViewById(R.id.rvOperationNotice))
-            findViewById<RecyclerView>(R.id.rvOperationNotice).adapter = adapter
+            findViewById<RecyclerView>(R.id.rvOperationNotice)?.adapter = adapter
         }
     }
 

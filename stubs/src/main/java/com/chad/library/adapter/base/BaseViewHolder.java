@@ -5,12 +5,14 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import java.util.LinkedHashSet;
+import java.util.Set;
+
 /** 一行的视图：按 id 设文字、登记可点的子视图。 */
 public class BaseViewHolder extends RecyclerView.ViewHolder {
 
     private final BaseQuickAdapter<?, ?> adapter;
-    /** 用 addOnClickListener 登记过的子视图 id */
-    final java.util.Set<Integer> childClickViewIds = new java.util.LinkedHashSet<>();
+    private final Set<Integer> childClickViewIds = new LinkedHashSet<>();
 
     public BaseViewHolder(View view, BaseQuickAdapter<?, ?> adapter) {
         super(view);
@@ -22,7 +24,13 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    public java.util.Set<Integer> getChildClickViewIds() {
+    @SuppressWarnings("unchecked")
+    public <T extends View> T getView(int viewId) {
+        return (T) itemView.findViewById(viewId);
+    }
+
+    /** 登记过的可点子视图（listener.OnItemChildClickListener 按它们判断点在哪个上） */
+    public Set<Integer> getChildClickViewIds() {
         return childClickViewIds;
     }
 

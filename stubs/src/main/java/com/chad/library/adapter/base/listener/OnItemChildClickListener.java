@@ -1,4 +1,4 @@
-// Stand-in for BaseRecyclerViewAdapterHelper 2.x's listener.OnItemChildClickListener (com.chad.library), which no registry here serves.
+// Stand-in for BaseRecyclerViewAdapterHelper 2.x's OnItemChildClickListener (com.chad.library), which no registry here serves: a RecyclerView touch listener that reports taps on a row's registered child views.
 package com.chad.library.adapter.base.listener;
 
 import android.graphics.Rect;
@@ -10,27 +10,24 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
- * 加在 RecyclerView 上的触摸监听：在一行里按下并抬起于某个用 addOnClickListener 登记的子视图上时，
- * 回调 {@link #onSimpleItemChildClick}。
+ * 加到 RecyclerView 上（addOnItemTouchListener）：手指在某行用 {@link BaseViewHolder#addOnClickListener}
+ * 登记的子视图上按下又抬起时，回调 {@link #onSimpleItemChildClick}。不拦截触摸，行内视图照常收到。
  */
 public abstract class OnItemChildClickListener implements RecyclerView.OnItemTouchListener {
 
     private View pressed;
 
-    public abstract void onSimpleItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position);
+    public abstract void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position);
 
     @Override
     public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
         if (e.getActionMasked() == MotionEvent.ACTION_DOWN) {
             pressed = childUnder(rv, e);
         } else if (e.getActionMasked() == MotionEvent.ACTION_UP) {
-            View up = childUnder(rv, e);
-            if (up != null && up == pressed) {
-                View row = rv.findContainingItemView(up);
-                int position = rv.getChildAdapterPosition(row);
-                if (position != RecyclerView.NO_POSITION) {
-                    onSimpleItemChildClick((BaseQuickAdapter<?, ?>) rv.getAdapter(), up, position);
-                }
+            View child = childUnder(rv, e);
+            if (child != null && child == pressed) {
+                RecyclerView.ViewHolder holder = rv.findContainingViewHolder(child);
+                onSimpleItemChildClick((BaseQuickAdapter) rv.getAdapter(), child, holder.getAdapterPosition());
             }
             pressed = null;
         } else if (e.getActionMasked() == MotionEvent.ACTION_CANCEL) {
@@ -39,13 +36,15 @@ public abstract class OnItemChildClickListener implements RecyclerView.OnItemTou
         return false;
     }
 
-    /** 触点所在行里、触点落在其中的已登记子视图 */
+    /** 触点下登记过的子视图，没有则为 null */
     private static View childUnder(RecyclerView rv, MotionEvent e) {
         View row = rv.findChildViewUnder(e.getX(), e.getY());
-        if (row == null || !(rv.getChildViewHolder(row) instanceof BaseViewHolder)) return null;
-        for (int id : ((BaseViewHolder) rv.getChildViewHolder(row)).getChildClickViewIds()) {
+        if (row == null || !(rv.getAdapter() instanceof BaseQuickAdapter)) return null;
+        RecyclerView.ViewHolder holder = rv.getChildViewHolder(row);
+        if (!(holder instanceof BaseViewHolder) || holder.getAdapterPosition() == RecyclerView.NO_POSITION) return null;
+        for (int id : ((BaseViewHolder) holder).getChildClickViewIds()) {
             View v = row.findViewById(id);
-            if (v == null || !v.isShown()) continue;
+            if (v == null || v.getVisibility() != View.VISIBLE) continue;
             Rect r = new Rect();
             v.getDrawingRect(r);
             rv.offsetDescendantRectToMyCoords(v, r);
