@@ -42,7 +42,13 @@ public class BuyandsellActivityTest extends MarketTest {
         assertEquals(View.GONE, row(list, "椎弓根螺钉套装").findViewById(R.id.tv_action).getVisibility());
 
         click(mine.findViewById(R.id.tv_bought));
-        waitFor(() -> list.getAdapter().getItemCount() > 0 && text(row(list, "锁定接骨板"), "已发货") != null);
+        waitFor(() -> { // 换页时列表先还是卖出的那些行
+            try {
+                return text(row(list, "锁定接骨板"), "已发货") != null;
+            } catch (AssertionError notYet) {
+                return false;
+            }
+        });
         TextView confirm = row(list, "锁定接骨板").findViewById(R.id.tv_action);
         assertEquals("确认收货", confirm.getText().toString());
         confirm.performClick();

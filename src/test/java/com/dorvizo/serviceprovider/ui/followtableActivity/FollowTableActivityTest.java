@@ -99,13 +99,15 @@ public class FollowTableActivityTest extends ApiTest {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         pickInDialog("选择品牌", 1); // the order's brands: 春立, 威高骨科
         PickPhotos.tap(row(rows, 0, R.id.nice_spinner_line));
-        waitFor(() -> "选择产品线".equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_name)).getText().toString()));
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_name) != null // 先出的是加载框
+                && "选择产品线".equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_name)).getText().toString()));
         pickInDialog("选择产品线", 0);
         PickPhotos.tap(row(rows, 0, R.id.nice_shop));
         pickInSearch(goods, "6", 0);
         assertEquals("PEEK椎间融合器", ((TextView) row(rows, 0, R.id.nice_shop)).getText().toString());
         PickPhotos.tap(row(rows, 0, R.id.et_goodsxinghao));
-        waitFor(() -> "选择规格型号".equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_name)).getText().toString()));
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_name) != null // 先出的是加载框
+                && "选择规格型号".equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_name)).getText().toString()));
         pickInDialog("选择规格型号", 1);
         ((EditText) row(rows, 0, R.id.et_goodsshinum)).setText("2");
         ((EditText) row(rows, 0, R.id.et_goodsdanprice)).setText("3500");

@@ -8,7 +8,6 @@ import com.dorvizo.serviceprovider.ApiTest;
 import com.dorvizo.serviceprovider.R;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -18,11 +17,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class MainActivityTest extends ApiTest {
 
+    private static Dialog offer() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(R.id.tv_alert_title) != null) return d;
+        }
+        return null;
+    }
+
     @Test
     public void newerVersionIsOfferedForDownload() throws Exception {
-        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        MainActivity activity = startLoggedIn("13800000001", "123456"); // 首页要登录的用户
+        // 首页的加载框也是对话框：等到新版本提示
+        waitFor(() -> offer() != null);
+        Dialog dialog = offer();
         assertEquals("发现新版本 2.1.0", ((TextView) dialog.findViewById(R.id.tv_alert_title)).getText().toString());
 
         dialog.findViewById(R.id.tv_positive).performClick();
