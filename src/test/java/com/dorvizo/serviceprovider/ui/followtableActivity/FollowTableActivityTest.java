@@ -96,7 +96,8 @@ public class FollowTableActivityTest extends ApiTest {
         assertEquals("请选择品牌", ShadowToast.getTextOfLatestToast());
 
         PickPhotos.tap(row(rows, 0, R.id.nice_spinner_shoupin));
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_name) != null); // 不是加载框
         pickInDialog("选择品牌", 1); // the order's brands: 春立, 威高骨科
         PickPhotos.tap(row(rows, 0, R.id.nice_spinner_line));
         waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_name) != null // 先出的是加载框
