@@ -92,6 +92,7 @@ public class ApiServer {
     public void reset() throws IOException {
         db.clear();
         db.putAll(loadSeed());
+        registerHandlers(); // as at start: parts that prepare their tables when registered do so again
     }
 
     public String baseUrl() { return "http://127.0.0.1:" + port() + "/"; }
@@ -143,11 +144,12 @@ public class ApiServer {
         StatsApi.register(this);
         FollowTableApi.register(this);
         OrderDetailApi.register(this);
+        NoticeApi.register(this);
         StockApi.register(this);
         MarketApi.register(this);
         InvoiceApi.register(this);
         OrderListApi.register(this);
-        NoticeApi.register(this);
+        ReturnVisitApi.register(this);
         HomeApi.register(this);
     }
 

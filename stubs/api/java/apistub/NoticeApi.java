@@ -13,13 +13,14 @@ import static apistub.ApiServer.isEmpty;
 import static apistub.ApiServer.ok;
 
 /**
- * Methods: getHospitalList, getHospitalDepartment, getDoctorList, getPatientList, addPatient, getBrandListpc,
+ * Methods: getHospitalList, getDoctorList, getPatientList, addPatient, getBrandListpc,
  * getServiceCompanyList, getToolPackageList, getToolDetail, getConsumablesPackageList, getPackageDetail,
  * getProductListByLine, orderDraft, orderDraftInfo, preciousConsumablePlaceOrder / generalPlaceOrder,
  * ServiceCompanyListByOrder, confirmOrderList, operationNoticePlaceOrderDetail, operationNoticePlaceOrder.
- * Tables (stubs/api/seed/notice.json): hospitals, doctors, patients, distributors,
+ * Tables (stubs/api/seed/notice.json): hospitals, doctors (of FollowTableApi's hospital_departments, which also answers
+ * getHospitalDepartment), patients, distributors,
  * tool_packages, consumables_packages, line_products, order_drafts, other_notices; brands and product_lines
- * are medical.json's, hospital_departments followtable.json's, and placed orders go into the shared orders table (OrdersApi) as orderDetail rows.
+ * are medical.json's, and placed orders go into the shared orders table (OrdersApi) as orderDetail rows.
  */
 final class NoticeApi {
 
@@ -38,7 +39,6 @@ final class NoticeApi {
             }
             return ok(null, out);
         });
-        s.handlers.put("getHospitalDepartment", p -> ok(null, rows(s, "hospital_departments", "hospital_id", p.getString("hospital_id"))));
         s.handlers.put("getDoctorList", p -> ok(null, rows(s, "doctors", "department_id", p.getString("department_id"))));
 
         // 患者归录入它的服务商；带医院时只列该医院的患者，自行录入（未记医院）的患者各医院都可选

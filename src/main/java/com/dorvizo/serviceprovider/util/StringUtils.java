@@ -11,6 +11,13 @@ import java.math.BigDecimal;
  */
 public class StringUtils {
 
+    /**
+     * 数字保留 scale 位小数（四舍五入），如 12.5 → "12.50"
+     */
+    public static String double2String(double d, int scale) {
+        return new BigDecimal(String.valueOf(d)).setScale(scale, BigDecimal.ROUND_HALF_UP).toPlainString();
+    }
+
     /** 金额输入：小数点后最多两位 */
     public static void afterDotTwo(EditText editText) {
         editText.setFilters(new InputFilter[]{new InputFilter() {
@@ -24,12 +31,5 @@ public class StringUtils {
                 return null;
             }
         }});
-    }
-
-    /**
-     * 数字保留 scale 位小数（四舍五入），如 12.5 → "12.50"
-     */
-    public static String double2String(double d, int scale) {
-        return new BigDecimal(String.valueOf(d)).setScale(scale, BigDecimal.ROUND_HALF_UP).toPlainString();
     }
 }

@@ -9,7 +9,6 @@ public class ProductBean implements Serializable {
 
     private String id;
     private String name;
-    private String spec;
     private String forecast_num;
     private String EstimateNum;
 
@@ -27,14 +26,6 @@ public class ProductBean implements Serializable {
 
     public void setName(String name) {
         this.name = name;
-    }
-
-    public String getSpec() {
-        return spec;
-    }
-
-    public void setSpec(String spec) {
-        this.spec = spec;
     }
 
     public String getForecast_num() {

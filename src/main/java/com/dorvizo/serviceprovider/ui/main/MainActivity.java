@@ -13,6 +13,7 @@ import com.dorvizo.serviceprovider.config.AssistpoorConfig;
 import com.dorvizo.serviceprovider.mvp.MVPBaseActivity;
 import com.dorvizo.serviceprovider.network.response.UpdateResponse;
 import com.dorvizo.serviceprovider.ui.homepage.HomePageFragment;
+import com.dorvizo.serviceprovider.ui.homepage.HomePageFragment2;
 import com.dorvizo.serviceprovider.ui.homepage.HomePageFragment4;
 import com.dorvizo.serviceprovider.ui.homepage.HomePageFragment5;
 import com.dorvizo.serviceprovider.ui.homepage.HomePageWebfFragment3;
@@ -68,6 +69,9 @@ public class MainActivity extends MVPBaseActivity<MainContract.View, MainPresent
     private Fragment newTabPage(int tabId) {
         if (tabId == R.id.rb_home) {
             return new HomePageFragment();
+        }
+        if (tabId == R.id.rb_order) {
+            return new HomePageFragment2();
         }
         if (tabId == R.id.rb_statistics) {
             return new HomePageWebfFragment3();

@@ -45,13 +45,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
-    public void setOnItemChildClickListener(OnItemChildClickListener listener) {
-        onItemChildClickListener = listener;
-    }
-
+    /** 在后面追加数据并刷新 */
     public void addData(java.util.Collection<? extends T> newData) {
         data.addAll(newData);
         notifyDataSetChanged();
+    }
+
+    public void setOnItemChildClickListener(OnItemChildClickListener listener) {
+        onItemChildClickListener = listener;
     }
 
     /** 没有数据时列表显示这个布局（一行） */
