@@ -36,6 +36,7 @@ public class HomePageFragment4 extends Fragment {
             {"我的发布", com.dorvizo.serviceprovider.ui.MyRelease.MyreleaseActivity.class},
             {"我的买卖", com.dorvizo.serviceprovider.ui.buyandsellActivity.BuyandsellActivity.class},
             {"电子发票", com.dorvizo.serviceprovider.ui.electronicinvoiceActivity.ElectronicInvoiceActivity.class},
+            {"回访", com.dorvizo.serviceprovider.ui.returnvisitActivity.ReturnVisitActivity.class},
             {"评价列表", com.dorvizo.serviceprovider.ui.chartActivity.ChartActivity.class},
             {"讯飞语音", TestActivity.class},
     };

@@ -83,6 +83,7 @@ public class CaoGaoActivityTest extends ApiTest {
 
         // 按医院搜不到：空列表
         tap(drafts.findViewById(R.id.tv_status0));
+        waitFor(() -> shown(list).equals("北京协和医院;")); // a search starts no refresh while one is running
         ((EditText) drafts.findViewById(R.id.et_search)).setText("积水潭");
         tap(drafts.findViewById(R.id.tv_search));
         waitFor(() -> shown(list).equals("(空);"));
