@@ -228,6 +228,19 @@ public class ApiServer {
 
     public static boolean isEmpty(String s) { return s == null || s.trim().isEmpty(); }
 
+    /** The rows of page p.page (1-based; missing or unreadable is 1), size rows a page; past the end, none. */
+    public static JSONArray page(java.util.List<?> rows, JSONObject params, int size) {
+        int page;
+        try {
+            page = Math.max(1, Integer.parseInt(params.getString("page")));
+        } catch (NumberFormatException e) {
+            page = 1;
+        }
+        JSONArray out = new JSONArray();
+        for (int i = (page - 1) * size; i < rows.size() && i < page * size; i++) out.add(rows.get(i));
+        return out;
+    }
+
     // ---------------------------------------------------------------- HTTP
 
     private void serve(HttpExchange ex) throws IOException {

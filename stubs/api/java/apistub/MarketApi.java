@@ -72,7 +72,6 @@ class MarketApi {
 
     private static JSONObject goodsList(ApiServer s, JSONObject p) {
         String classId = p.getString("class_id"), name = p.getString("goods_name");
-        int page = Math.max(1, p.getIntValue("page"));
         JSONArray all = new JSONArray();
         JSONArray t = s.table("market_goods");
         for (int i = t.size() - 1; i >= 0; i--) {
@@ -81,9 +80,7 @@ class MarketApi {
             if (!ApiServer.isEmpty(name) && !g.getString("name").contains(name.trim())) continue;
             all.add(goodsOut(s, g));
         }
-        JSONArray out = new JSONArray();
-        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(all.size(), page * PAGE_SIZE); i++) out.add(all.get(i));
-        return ApiServer.ok(null, out);
+        return ApiServer.ok(null, ApiServer.page(all, p, PAGE_SIZE));
     }
 
     private static JSONObject addGoods(ApiServer s, JSONObject p) {

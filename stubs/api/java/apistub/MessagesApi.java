@@ -219,14 +219,6 @@ class MessagesApi {
     }
 
     static JSONArray page(List<JSONObject> rows, JSONObject p) {
-        int page;
-        try {
-            page = Math.max(1, Integer.parseInt(p.getString("page")));
-        } catch (NumberFormatException e) {
-            page = 1;
-        }
-        JSONArray out = new JSONArray();
-        for (int i = (page - 1) * PAGE_SIZE; i < rows.size() && i < page * PAGE_SIZE; i++) out.add(rows.get(i));
-        return out;
+        return ApiServer.page(rows, p, PAGE_SIZE);
     }
 }

@@ -117,7 +117,6 @@ final class NoticeApi {
 
         s.handlers.put("orderDraft", p -> {
             String hospital = p.getString("hospital"), status = p.getString("status");
-            int page = Math.max(1, p.getIntValue("page"));
             JSONArray all = new JSONArray();
             for (Object o : s.table("order_drafts")) {
                 JSONObject d = (JSONObject) o;
@@ -125,9 +124,7 @@ final class NoticeApi {
                 if (!isEmpty(status) && !status.equals(d.getString("status"))) continue;
                 all.add(0, draftRow(d)); // 新的在前
             }
-            JSONArray out = new JSONArray();
-            for (int i = (page - 1) * PAGE_SIZE; i < all.size() && i < page * PAGE_SIZE; i++) out.add(all.get(i));
-            return ok(null, out);
+            return ok(null, ApiServer.page(all, p, PAGE_SIZE));
         });
         s.handlers.put("orderDraftInfo", p -> {
             JSONObject d = s.find("order_drafts", "id", p.getString("draft_id"));

@@ -95,10 +95,9 @@ final class OrderListApi {
 
     private static JSONObject orderList(ApiServer s, JSONObject p) {
         List<JSONObject> rows = orders(s, s.requireUser(p), p);
-        int page = Math.max(1, p.getIntValue("page"));
         JSONArray data = new JSONArray();
-        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(rows.size(), page * PAGE_SIZE); i++) {
-            JSONObject row = new JSONObject(new LinkedHashMap<>(rows.get(i)));
+        for (Object o : ApiServer.page(rows, p, PAGE_SIZE)) {
+            JSONObject row = new JSONObject(new LinkedHashMap<>((JSONObject) o));
             row.put("button", buttons(row.getString("status")));
             data.add(row);
         }

@@ -50,15 +50,7 @@ final class ReturnVisitApi {
             }
             // 最近的手术在前
             rows.sort((a, b) -> b.getString("operation_time").compareTo(a.getString("operation_time")));
-            int page;
-            try {
-                page = Math.max(1, Integer.parseInt(p.getString("page")));
-            } catch (NumberFormatException e) {
-                page = 1;
-            }
-            JSONArray out = new JSONArray();
-            for (int i = (page - 1) * PAGE_SIZE; i < rows.size() && i < page * PAGE_SIZE; i++) out.add(rows.get(i));
-            return ApiServer.ok(null, out);
+            return ApiServer.ok(null, ApiServer.page(rows, p, PAGE_SIZE));
         });
         s.handlers.put("returnVisit", p -> {
             JSONObject visit = s.find("return_visits", "id", p.getString("id"));
