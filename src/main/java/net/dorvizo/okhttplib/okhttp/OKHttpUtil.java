@@ -414,8 +414,8 @@ public class OKHttpUtil {
         if (mOkHttpClient != null) {
             Log.i(TAG, "-----okhttp queuedCalls size=" + mOkHttpClient.dispatcher().queuedCalls().size());
             for (Call call : mOkHttpClient.dispatcher().queuedCalls()) {
-                // tag() must not be null here. A request built without a tag, such as POST or PUT,
-                // makes equals throw.
+                // A request built without a tag, such as POST or PUT, answers tag() with itself,
+                // which equals no screen's tag, so such calls are left to run.
                 if (call.request().tag().equals(tag)) {
                     call.cancel();
                 }
