@@ -36,6 +36,9 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+
+import apistub.ApiServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -143,6 +146,30 @@ public class OrderDetailsActivityTest extends ApiTest {
         waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("不能进行此操作"));
         assertEquals("该产品当前为“待上台”，不能进行此操作", ShadowToast.getTextOfLatestToast());
         assertEquals("6", goods("803").getString("order_status"));
+    }
+
+    /** Back before the order's answer comes (the stand-in holds it): the screen closes, the late answer does no harm. */
+    @Test
+    public void leavingWhileTheOrderLoadsDoesNoHarm() throws Exception {
+        MainActivity main = startLoggedIn("13800000001", "123456");
+        ApiServer.Handler detail = server.handlers.get("orderDetail");
+        CountDownLatch arrived = new CountDownLatch(1), held = new CountDownLatch(1);
+        server.handlers.put("orderDetail", p -> {
+            arrived.countDown();
+            held.await();
+            return detail.handle(p);
+        });
+        try {
+            ActivityController<OrderDetailsActivity> leaving = Robolectric.buildActivity(OrderDetailsActivity.class,
+                    new Intent(main, OrderDetailsActivity.class).putExtra("orderid", "8")).setup();
+            waitFor(() -> arrived.getCount() == 0);
+            leaving.get().onBackPressed();
+            leaving.pause().stop().destroy();
+        } finally {
+            server.handlers.put("orderDetail", detail);
+            held.countDown();
+        }
+        assertEquals(6, goodsList(openOrder(main, "8").get()).getAdapter().getItemCount()); // after the late answer
     }
 
     @Test
