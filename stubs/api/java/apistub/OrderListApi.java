@@ -214,7 +214,7 @@ final class OrderListApi {
         return ApiServer.ok("订单已取消", null);
     }
 
-    /** 评价 of a finished goods row: four ratings 1–5 and a comment, once. */
+    /** 评价 of a finished goods row: four ratings 1–5 and a comment, once; the row then offers no buttons. */
     private static JSONObject estimate(ApiServer s, JSONObject p) {
         JSONObject user = s.requireUser(p);
         JSONObject goods = OrdersApi.goods(s, p, p.getString("order_good_id"));
@@ -232,6 +232,7 @@ final class OrderListApi {
         row.put("cont", p.getString("cont"));
         row.put("uid", user.getString("id"));
         s.table("estimates").add(row);
+        goods.put("button", new JSONArray()); // a rated row offers 评价 no more
         return ApiServer.ok("评价成功", null);
     }
 }

@@ -18,6 +18,7 @@ import com.dorvizo.serviceprovider.network.response.OrderDetailResponse;
 import com.dorvizo.serviceprovider.network.response.PostOrderStockResponse;
 import com.dorvizo.serviceprovider.network.response.ProductListResponse;
 import com.dorvizo.serviceprovider.ui.StockUpActivity.StockUpActivity;
+import com.dorvizo.serviceprovider.ui.evaluateActivity.ValuateDetailsActivity;
 import com.dorvizo.serviceprovider.ui.followtableActivity.FollowTableActivity;
 import com.dorvizo.serviceprovider.ui.followtableActivity.RecordTableActivity;
 import com.dorvizo.serviceprovider.ui.followtableActivity.SeekFollowTableActivity;
@@ -80,6 +81,9 @@ public class OrderDetailsActivity extends MVPBaseActivity<OrderDetailContract.Vi
                 case 10:    //跟踪单
                     startActivity(new Intent(OrderDetailsActivity.this, FollowTableActivity.class)
                             .putExtra("order", order).putExtra("id", id));
+                    break;
+                case 11:    //评价
+                    startActivity(new Intent(OrderDetailsActivity.this, ValuateDetailsActivity.class).putExtra("id", id));
                     break;
                 case 12:    //确认收货
                     confirmRemit(id, "8");

@@ -44,7 +44,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class OrderDetailsActivityTest extends ApiTest {
 
     /** The screen as the order list, home cards and drafts open it (extra orderid). */
-    static ActivityController<OrderDetailsActivity> openOrder(MainActivity main, String orderId) throws Exception {
+    public static ActivityController<OrderDetailsActivity> openOrder(MainActivity main, String orderId) throws Exception {
         Intent intent = new Intent(main, OrderDetailsActivity.class).putExtra("orderid", orderId);
         ActivityController<OrderDetailsActivity> controller = Robolectric.buildActivity(OrderDetailsActivity.class, intent).setup();
         waitFor(() -> goodsList(controller.get()) != null && goodsList(controller.get()).getChildCount() > 0);
@@ -68,7 +68,7 @@ public class OrderDetailsActivityTest extends ApiTest {
     }
 
     /** The labels of a goods row's shown buttons. */
-    static String buttons(Activity details, int index) {
+    public static String buttons(Activity details, int index) {
         View row = goodsRow(details, index);
         StringBuilder b = new StringBuilder();
         int[][] slots = {{R.id.rl_zhuandan, R.id.tv_one}, {R.id.rl_quehuo, R.id.tv_two}, {R.id.rl_logistics, R.id.tv_tree}};
@@ -80,7 +80,7 @@ public class OrderDetailsActivityTest extends ApiTest {
         return b.toString();
     }
 
-    static void tap(Activity details, int index, int button) {
+    public static void tap(Activity details, int index, int button) {
         goodsRow(details, index).findViewById(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
