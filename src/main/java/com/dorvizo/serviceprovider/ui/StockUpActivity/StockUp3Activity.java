@@ -214,11 +214,6 @@ public class StockUp3Activity extends MVPBaseActivity<ProductListContract.UserIn
                 String num = (String) msg.obj;
                 // serverlist is indexed by adapter position and always updated.
                 serverlist.get((Integer) msg.arg1).setPlace_order_num(num);
-                // selectDatas is in selection order, not adapter order; the guard avoids an
-                // out-of-range index, e.g. arg1 2 with 3 selected passes, arg1 3 does not.
-                if (selectDatas != null && (Integer) msg.arg1 + 1 <= selectDatas.size()) {
-                    selectDatas.get((Integer) msg.arg1).setPlace_order_num(num);
-                }
             }
         }
     };

@@ -73,13 +73,6 @@ public class Shortage2Activity extends MVPBaseActivity<ShortageContract.UserInfo
             if (msg.what == 6) {
                 String s = (String) msg.obj;
                 serverlist.get(msg.arg1).setPlace_order_num(s);
-                if (selectDatas != null) {
-                    // Guards only the list size: selectDatas is kept in tap order, so index arg1
-                    // here is not always the same product as row arg1.
-                    if (msg.arg1 + 1 <= selectDatas.size()) {
-                        selectDatas.get(msg.arg1).setPlace_order_num(s);
-                    }
-                }
             }
         }
     };

@@ -37,14 +37,15 @@ public class Shortage2ActivityTest extends ApiTest {
         ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 1, 1);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("王强", ((TextView) shortage.findViewById(R.id.nice_spinner1)).getText().toString());
-        tick(shortage, 0, "2"); // 骨水泥 2
+        tick(shortage, 1, "4"); // 冲洗枪 4, then 骨水泥 2
+        tick(shortage, 0, "2");
         tap(shortage.findViewById(R.id.sw_message)); // 使用我方员工
         tap(shortage.findViewById(R.id.tv_title_text_right));
         waitFor(shortage::isFinishing);
         assertEquals("调货成功", ShadowToast.getTextOfLatestToast());
 
         assertEquals("2", line("203", "7"));
-        assertEquals("", line("203", "8"));
+        assertEquals("4", line("203", "8"));
         JSONObject g = goods("203");
         assertEquals("备货中", g.getString("status_name"));
         assertEquals("3", g.getString("assign_id"));
