@@ -151,9 +151,8 @@ public class StockImgActivity extends MVPBaseActivity<OrderDetailContract.View, 
     @Override
     public void getStockImg(GetStockImgResponse response) {
 
-        // An empty or null response leaves the current adapter in place, so images from the
-        // previously selected product stay on screen.
-        if (null != response && response.getImagelsit().size() > 0) {
+        // An empty list replaces the previous product's images with none.
+        if (null != response) {
 
             // The cast assumes the response list is an ArrayList.
             ImageMatchWidthAdapter matchWidthImageAdapter = new ImageMatchWidthAdapter((ArrayList<String>) response.getImagelsit());

@@ -29,6 +29,7 @@ import com.dorvizo.serviceprovider.ui.shortageActivity.Shortage2Activity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -264,5 +265,8 @@ public class OrderDetailsActivityTest extends ApiTest {
         assertEquals(PhotoActivity.class.getName(), viewer.getComponent().getClassName());
         assertEquals(server.baseUrl() + "uploads/stockup801a.jpg", viewer.getStringArrayListExtra("images").get(0));
         assertEquals(6, ((List<OrdergoodsBean>) photos.getIntent().getSerializableExtra("goods_list")).size());
+        photos.findViewById(R.id.nice_spinner1).performClick(); // 创伤接骨板 (803) has no photos
+        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 2, 2);
+        waitFor(() -> images.getAdapter().getItemCount() == 0);
     }
 }
