@@ -74,7 +74,7 @@ public class FollowTableActivity extends MVPBaseActivity<FollowTableContract.Vie
     private String sex_id;
     private String is_staff = "1";
     /**
-     * Operation type labels. A label at index i has type_id i+1, so index 0 maps to "1".
+     * Operation type labels. Index 0 has type_id "2", index 1 "1", and from index 2 on i+1.
      */
     private List<String> list1 = new ArrayList<>();
     /**
@@ -130,9 +130,9 @@ public class FollowTableActivity extends MVPBaseActivity<FollowTableContract.Vie
         tv_type.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // Position is zero-based, so the code is one higher than the index. For example,
-                // the third entry, index 2, gives type_id "3".
-                type_id = String.valueOf(position + 1);
+                // 骨科手术 (index 0) is "2" and 普通外科手术 (index 1) is "1", as the order's code
+                // seeds the spinner below; from index 2 on the code is one higher than the index.
+                type_id = String.valueOf(position == 0 ? 2 : position == 1 ? 1 : position + 1);
             }
 
             @Override

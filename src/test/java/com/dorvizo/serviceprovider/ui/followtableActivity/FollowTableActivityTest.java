@@ -23,6 +23,7 @@ import com.dorvizo.serviceprovider.ui.supplementtableActivity.SupplementtableAct
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -89,11 +90,14 @@ public class FollowTableActivityTest extends ApiTest {
         ((EditText) header.findViewById(R.id.tv_zhu1)).setText("腰椎间盘突出");
         ((EditText) header.findViewById(R.id.tv_yisheng)).setText("王建国");
         ((EditText) header.findViewById(R.id.tv_zhen)).setText("李娜");
+        PickPhotos.tap(header.findViewById(R.id.tv_type));
+        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 1, 1); // 普通外科手术
         PickPhotos.tap(header.findViewById(R.id.tv_down));
         waitFor(header::isFinishing);
         JSONObject track = server.find("order_tracks", "order_good_id", "401");
         assertEquals("腰椎间融合术", track.getString("name"));
         assertEquals("王建国", track.getString("operator"));
+        assertEquals("1", track.getString("operation_type")); // read back as 普通外科手术
 
         FollowTable2Activity goods = (FollowTable2Activity) open(header);
         RecyclerView rows = goods.findViewById(R.id.rv_home_page);
