@@ -64,13 +64,13 @@ public class ReturnvisitFragment extends MVPBaseFragment<ReturnvisitListContract
 
 
     /**
-     * Reloads whenever the fragment resumes, using the current pageNo, so after a load more it
-     * refetches that page and not page 1.
+     * Reloads from page 1 whenever the fragment resumes, as a refresh does.
      */
     @Override
     public void onResume() {
         showLoading();
-        // update is not reset here, so after a load more a resume reload adds its rows again.
+        pageNo = 1;
+        update = false;
         presenterImpl.returnVisitList(StartApp.getUser_2().userid,"0", String.valueOf(pageNo));
         super.onResume();
     }

@@ -13,9 +13,12 @@ import com.dorvizo.serviceprovider.PickPhotos;
 import com.dorvizo.serviceprovider.R;
 import com.dorvizo.serviceprovider.ui.returnvisidetailActivity.EdittextReturnvisitDetailActivity;
 import com.dorvizo.serviceprovider.ui.returnvisidetailActivity.ReturnvisitDetailActivity;
+import com.dorvizo.serviceprovider.ui.main.MainActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -75,8 +78,13 @@ public class ReturnVisitActivityTest extends ApiTest {
         JSONObject visit = server.find("return_visits", "id", "4");
         JSONObject saved = new JSONObject(new LinkedHashMap<>(visit));
         try {
-            ReturnVisitActivity screen = (ReturnVisitActivity) openMineRow(startLoggedIn("13800000001", "123456"), "回访");
-            PickPhotos.tap(list(screen, 0).getChildAt(0).findViewById(R.id.rl_logistics));
+            MainActivity main = startLoggedIn("13800000001", "123456");
+            // as the 我的 row 回访 opens it
+            ActivityController<ReturnVisitActivity> back = Robolectric.buildActivity(ReturnVisitActivity.class, new Intent(main, ReturnVisitActivity.class)).setup();
+            ReturnVisitActivity screen = back.get();
+            RecyclerView pending = list(screen, 0);
+            ((SmartRefreshLayout) ((View) pending.getParent()).findViewById(R.id.swip_to_refresh)).autoLoadmore(); // page 2: empty
+            PickPhotos.tap(pending.getChildAt(0).findViewById(R.id.rl_logistics));
             ReturnvisitDetailActivity form = (ReturnvisitDetailActivity) open(screen);
             assertEquals("2026-10-09 14", ((TextView) form.findViewById(R.id.tv_postnum)).getText().toString());
             ((EditText) form.findViewById(R.id.et_yizhu)).setText("术后三周：伤口愈合，可下地行走。");
@@ -99,6 +107,8 @@ public class ReturnVisitActivityTest extends ApiTest {
             assertEquals("术后三周：伤口愈合，可下地行走。", visit.getString("content"));
             assertEquals("1", visit.getString("synchronization"));
             assertTrue(visit.getString("img").startsWith(server.baseUrl() + "uploads/"));
+            back.pause().stop().restart().start().resume(); // back on the list: the visit is no longer pending
+            waitFor(() -> pending.getAdapter().getItemCount() == 2);
         } finally {
             visit.clear();
             visit.putAll(saved);
