@@ -90,6 +90,7 @@ public class RecordTable3Activity extends MVPBaseActivity<FollowTableContract.Vi
         id = getIntent().getStringExtra("id");
         order_good_id = getIntent().getStringExtra("order_good_id");
         type = getIntent().getStringExtra("type");
+        initDatePicker();
         // Each field filled from the saved record is locked. If any field is empty, type drops to
         // "1", the whole form is submitted again, and the fields locked so far keep their values.
         if (type.equals("2")) {
@@ -141,9 +142,6 @@ public class RecordTable3Activity extends MVPBaseActivity<FollowTableContract.Vi
                 type = "1";
             }
         }
-        // This runs after the type "2" block, so the pickers' default text replaces the saved
-        // start and end times set above, using a full-width colon.
-        initDatePicker();
     }
 
     /**

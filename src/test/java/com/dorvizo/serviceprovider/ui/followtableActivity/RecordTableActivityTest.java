@@ -1,8 +1,10 @@
 package com.dorvizo.serviceprovider.ui.followtableActivity;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -12,7 +14,10 @@ import com.dorvizo.serviceprovider.R;
 import com.dorvizo.serviceprovider.ui.main.MainActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Calendar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -78,6 +83,10 @@ public class RecordTableActivityTest extends ApiTest {
         ((EditText) step3.findViewById(R.id.tv_shuliang)).setText("200");
         ((EditText) step3.findViewById(R.id.tv_niao)).setText("300");
         ((EditText) step3.findViewById(R.id.tv_xiaodu)).setText("张敏");
+        PickPhotos.tap(step3.findViewById(R.id.rl_operation_time)); // start: a year ago
+        Dialog picker = ShadowDialog.getLatestDialog();
+        PickPhotos.find(picker.getWindow().getDecorView(), NumberPicker.class).setValue(Calendar.getInstance().get(Calendar.YEAR) - 1);
+        PickPhotos.tap(PickPhotos.findText(picker.getWindow().getDecorView(), "确定"));
         PickPhotos.tap(step3.findViewById(R.id.tv_down));
         waitFor(step3::isFinishing);
         assertEquals("200", record.getString("blood_volume"));
@@ -96,5 +105,6 @@ public class RecordTableActivityTest extends ApiTest {
         RecordTable3Activity view3 = (RecordTable3Activity) open(view2);
         assertEquals("300", text(view3, R.id.tv_niao));
         assertFalse(view3.findViewById(R.id.tv_niao).isFocusable());
+        assertEquals("开始时间: " + record.getString("start_time"), text(view3, R.id.tv_doctime));
     }
 }
