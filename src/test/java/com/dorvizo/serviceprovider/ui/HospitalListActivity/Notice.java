@@ -81,6 +81,7 @@ public final class Notice {
         tap(trigger);
         Intent started = shadowOf(from).peekNextStartedActivity();
         SearchUserActivity search = (SearchUserActivity) ApiTest.open(from);
+        assertTrue(search.findViewById(R.id.iv_back).isShown()); // every picker keeps its title bar
         RecyclerView list = search.findViewById(R.id.rc_image);
         ApiTest.waitFor(() -> list.getAdapter().getItemCount() > 0);
         tap(rowView(list, R.id.tv_name, name));

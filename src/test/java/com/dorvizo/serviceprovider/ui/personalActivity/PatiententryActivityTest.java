@@ -1,7 +1,10 @@
 package com.dorvizo.serviceprovider.ui.personalActivity;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 
 import com.alibaba.fastjson.JSONObject;
@@ -22,6 +25,7 @@ import static com.dorvizo.serviceprovider.ui.HospitalListActivity.Notice.tap;
 import static com.dorvizo.serviceprovider.ui.HospitalListActivity.Notice.pick;
 import static com.dorvizo.serviceprovider.ui.HospitalListActivity.Notice.rowView;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 public class PatiententryActivityTest extends ApiTest {
@@ -49,7 +53,9 @@ public class PatiententryActivityTest extends ApiTest {
         waitFor(() -> list.getAdapter().getItemCount() > 0);
         int shown = list.getAdapter().getItemCount();
 
-        tap(patients.findViewById(R.id.tv_title_text_right)); // 添加患者
+        View add = patients.findViewById(R.id.tv_title_text_right); // 添加患者, white: its bar is not
+        assertNotEquals(Color.WHITE, ((ColorDrawable) ((View) add.getParent()).getBackground()).getColor());
+        tap(add);
         PatiententryActivity entry = (PatiententryActivity) open(patients);
         int count = server.table("patients").size();
         tap(entry.findViewById(R.id.tv_down));
