@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
@@ -94,6 +95,7 @@ public class FollowTableActivityTest extends ApiTest {
         JSONObject track = server.find("order_tracks", "order_good_id", "401");
         assertEquals("腰椎间融合术", track.getString("name"));
         assertEquals("王建国", track.getString("operator"));
+        assertEquals(((Switch) header.findViewById(R.id.sw_message)).isChecked() ? "1" : "0", track.getString("charge_agreed")); // 同意收费 as shown
 
         FollowTable2Activity goods = (FollowTable2Activity) open(header);
         RecyclerView rows = goods.findViewById(R.id.rv_home_page);
