@@ -283,6 +283,7 @@ final class NoticeApi {
         order.put("doctor_name", doctor.getString("username"));
         order.put("position", doctor.getString("position"));
         setPatient(order, "", "", "", "", "", "", "", "");
+        order.put("daixiadaninfo", user.getString("username")); // 下单人
         for (String k : new String[]{"operation_type", "operation_name", "operation_time", "diagnosis", "receipt", "stock_info", "logistics"}) {
             order.put(k, "");
         }

@@ -194,6 +194,7 @@ public class OrderListFragmentTest extends ApiTest {
         waitFor(() -> numbers(stocking).contains("SO202611100007"));
         assertEquals(1, stocking.getAdapter().getItemCount());
         assertEquals(View.GONE, row(stocking, server.find("orders", "id", "7")).findViewById(R.id.rl_button).getVisibility());
+        assertEquals("下单人: 刘洋", ((TextView) row(stocking, server.find("orders", "id", "7")).findViewById(R.id.tv_goods_label6)).getText().toString());
         tap(row(stocking, server.find("orders", "id", "7")).findViewById(R.id.rl_content)); // 点一行看订单详情
         Intent detail = shadowOf(main).peekNextStartedActivity();
         assertEquals(OrderDetailsActivity.class.getName(), detail.getComponent().getClassName());
