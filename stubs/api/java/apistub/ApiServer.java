@@ -8,6 +8,11 @@ import com.alibaba.fastjson.parser.Feature;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import javax.imageio.ImageIO;
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -69,11 +74,12 @@ public class ApiServer {
     private final HttpServer http;
     private final Path uploadDir;
 
-    private ApiServer(HttpServer http, JSONObject db, Path uploadDir) {
+    private ApiServer(HttpServer http, JSONObject db, Path uploadDir) throws IOException {
         this.http = http;
         this.db = db;
         this.uploadDir = uploadDir;
         registerHandlers();
+        putSeedPictures();
     }
 
     // ---------------------------------------------------------------- lifecycle
@@ -93,6 +99,7 @@ public class ApiServer {
         db.clear();
         db.putAll(loadSeed());
         registerHandlers(); // as at start: parts that prepare their tables when registered do so again
+        putSeedPictures();
     }
 
     public String baseUrl() { return "http://127.0.0.1:" + port() + "/"; }
@@ -331,6 +338,29 @@ public class ApiServer {
     /** Puts a file into the upload folder, served at uploads/NAME. */
     void putFile(String name, byte[] content) throws IOException {
         Files.write(uploadDir.resolve(name), content);
+    }
+
+    /** Draws a picture into the upload folder as uploads/NAME: the colour with the title, 640×240, PNG or JPEG by the name. */
+    void putPicture(String name, Color color, String title) throws IOException {
+        BufferedImage img = new BufferedImage(640, 240, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = img.createGraphics();
+        g.setColor(color);
+        g.fillRect(0, 0, 640, 240);
+        g.setColor(Color.WHITE);
+        g.setFont(new Font(Font.SANS_SERIF, Font.BOLD, 40));
+        g.drawString(title, 40, 135);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(img, name.toLowerCase().matches(".*\\.jpe?g") ? "jpg" : "png", out);
+        putFile(name, out.toByteArray());
+    }
+
+    /** Each picture the seed data names under uploads/ that no part has drawn: a plain placeholder with its name. */
+    private void putSeedPictures() throws IOException {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("uploads/([A-Za-z0-9_-]+\\.(?i:png|jpe?g))").matcher(JSON.toJSONString(db));
+        while (m.find()) {
+            if (!Files.exists(uploadDir.resolve(m.group(1)))) putPicture(m.group(1), new Color(0x68D9B2), m.group(1));
+        }
     }
 
     private void serveFile(HttpExchange ex, String name) throws IOException {

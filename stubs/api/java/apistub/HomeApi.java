@@ -4,12 +4,7 @@ package apistub;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import javax.imageio.ImageIO;
 import java.awt.Color;
-import java.awt.Font;
-import java.awt.Graphics2D;
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.util.LinkedHashSet;
@@ -35,7 +30,7 @@ final class HomeApi {
         for (Object o : s.table("banners")) {
             JSONObject b = (JSONObject) o;
             try {
-                s.putFile(b.getString("img").substring("uploads/".length()), picture(b));
+                s.putPicture(b.getString("img").substring("uploads/".length()), new Color(Integer.parseInt(b.getString("color"), 16)), b.getString("title"));
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             }
@@ -98,20 +93,5 @@ final class HomeApi {
 
     private static long time(ApiServer s, Object row) {
         return s.find("announcements", "id", ((JSONObject) row).getString("id")).getLongValue("create_time");
-    }
-
-    /** The banner's picture: its colour with its title, 640×240 PNG. */
-    private static byte[] picture(JSONObject b) throws IOException {
-        BufferedImage img = new BufferedImage(640, 240, BufferedImage.TYPE_INT_RGB);
-        Graphics2D g = img.createGraphics();
-        g.setColor(new Color(Integer.parseInt(b.getString("color"), 16)));
-        g.fillRect(0, 0, 640, 240);
-        g.setColor(Color.WHITE);
-        g.setFont(new Font(Font.SANS_SERIF, Font.BOLD, 40));
-        g.drawString(b.getString("title"), 40, 135);
-        g.dispose();
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(img, "png", out);
-        return out.toByteArray();
     }
 }
