@@ -20,6 +20,9 @@ public class BuyandsellActivityTest extends MarketTest {
 
     @Test
     public void shipWhatISoldAndConfirmWhatIBought() throws Exception {
+        // the seed's market orders are unpaid: the test pays the one it ships and has the one it receives shipped
+        server.find("market_orders", "id", "1").put("status", "1");
+        server.find("market_orders", "id", "2").fluentPut("status", "2").fluentPut("express_delivery", "顺丰速运").put("express_num", "SF1234567890");
         BuyandsellActivity mine = (BuyandsellActivity) openMineRow(startLoggedIn("13800000001", "123456"), "我的买卖");
         assertTrue(mine.findViewById(R.id.tv_sold).isSelected());
         RecyclerView list = mine.findViewById(R.id.rv_home_page);
