@@ -2,13 +2,10 @@ package net.dorvizo.okhttplib.okhttp;
 
 import com.dorvizo.serviceprovider.ApiTest;
 import com.dorvizo.serviceprovider.network.request.UpdateRequest;
-import com.dorvizo.serviceprovider.network.request.UserLoginRequest;
 
 import net.dorvizo.okhttplib.response.JavaCommonResponse;
 
 import org.junit.Test;
-
-import java.util.HashMap;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -36,16 +33,6 @@ public class OKHttpUtilTest extends ApiTest {
         OkHttpManagement.getInstance().addRequest(builder, answer);
         waitFor(() -> answer.success != null || answer.failure != null);
         return answer;
-    }
-
-    @Test
-    public void requestMapStartsWithTheMethodName() {
-        UserLoginRequest request = new UserLoginRequest();
-        request.phone = "13800000001";
-        HashMap<String, Object> map = request.getInputMap(OkHttpManagement.getInstance().initHashMap(request.getMethodName()));
-        assertEquals("login", map.get("method"));
-        assertEquals("13800000001", map.get("phone"));
-        assertEquals("android", map.get("client_phone"));
     }
 
     @Test

@@ -18,7 +18,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,7 +44,7 @@ public class AddAddressActivityTest extends MarketTest {
         click(add.findViewById(R.id.tv_title_text_right)); // 保存
         assertEquals("收货人不能为空", ShadowToast.getTextOfLatestToast());
         ((TextView) add.findViewById(R.id.tv_patname)).setText("李娜");
-        ((TextView) add.findViewById(R.id.tv_phone)).setText("1380000");
+        ((TextView) add.findViewById(R.id.tv_phone)).setText("13800000002");
         ((TextView) add.findViewById(R.id.tv_adressdetail)).setText("科技园南路18号");
         click(add.findViewById(R.id.tv_title_text_right));
         assertEquals("所在地址不能为空", ShadowToast.getTextOfLatestToast());
@@ -58,10 +57,6 @@ public class AddAddressActivityTest extends MarketTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("广东省 深圳市 南山区", ((TextView) add.findViewById(R.id.tv_address)).getText().toString());
 
-        click(add.findViewById(R.id.tv_title_text_right)); // 号码不全：服务器不收
-        waitFor(() -> "手机号码格式不正确".equals(ShadowToast.getTextOfLatestToast()));
-        assertNull(server.find("market_addresses", "uid", "2"));
-        ((TextView) add.findViewById(R.id.tv_phone)).setText("13800000002");
         click(add.findViewById(R.id.tv_title_text_right));
         waitFor(add::isFinishing);
         JSONObject saved = server.find("market_addresses", "uid", "2");

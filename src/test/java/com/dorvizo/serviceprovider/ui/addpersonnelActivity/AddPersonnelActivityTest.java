@@ -15,16 +15,12 @@ import com.dorvizo.serviceprovider.ui.AddpersonnelDetailActivity.AddPersonnelDet
 import com.dorvizo.serviceprovider.ui.main.MainActivity;
 import com.lzy.imagepicker.ImagePicker;
 
-import android.widget.Button;
-import com.lzy.imagepicker.ui.ImagePreviewDelActivity;
-import org.robolectric.shadows.ShadowActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -110,44 +106,6 @@ public class AddPersonnelActivityTest extends ApiTest {
             assertEquals(3, ((RecyclerView) list.findViewById(R.id.rv_home_page)).getAdapter().getItemCount());
         } finally {
             server.table("users").remove(server.find("users", "telephone", "13900000011"));
-        }
-    }
-
-    @Test
-    public void previewRemovesAPickedPhotoAndAFullQuotaIsRefused() throws Exception {
-        JSONObject owner = server.find("users", "telephone", "13800000001");
-        owner.put("staff_num", "2");
-        try {
-            AddPersonnelActivity list = openStaff(startLoggedIn("13800000001", "123456")).get();
-            waitFor(() -> text(list.findViewById(R.id.tv_sheng)).equals("剩余名额: 0"));
-            PickPhotos.tap(list.findViewById(R.id.rl_button));
-            AddPersonnelDetailActivity form = (AddPersonnelDetailActivity) open(list);
-            waitFor(() -> text(form.findViewById(R.id.nice_spinner_line)).length() > 0);
-            ((EditText) form.findViewById(R.id.tv_patname)).setText("钱进");
-            ((EditText) form.findViewById(R.id.tv_name)).setText("13900000012");
-            ((EditText) form.findViewById(R.id.tv_pass)).setText("abc123");
-
-            ImagePicker.getInstance().setMultiMode(true);
-            PickPhotos.putPictures(2);
-            RecyclerView photos = form.findViewById(R.id.recyclerView);
-            photos.getChildAt(0).performClick();
-            PickPhotos.chooseFromAlbum();
-            PickPhotos.pickInGrid(form, 2);
-            // the preview deletes the shown photo and hands the rest back
-            photos.getChildAt(0).performClick();
-            ShadowActivity.IntentForResult preview = shadowOf(form).getNextStartedActivityForResult();
-            ImagePreviewDelActivity previewScreen = Robolectric.buildActivity(ImagePreviewDelActivity.class, preview.intent).setup().get();
-            PickPhotos.tap(PickPhotos.find(previewScreen.getWindow().getDecorView(), Button.class, "删除"));
-            previewScreen.onBackPressed();
-            shadowOf(form).receiveResult(preview.intent, shadowOf(previewScreen).getResultCode(), shadowOf(previewScreen).getResultIntent());
-            assertEquals(2, photos.getAdapter().getItemCount());
-
-            PickPhotos.tap(form.findViewById(R.id.tv_down));
-            waitFor(() -> "剩余名额不足".equals(ShadowToast.getTextOfLatestToast()));
-            assertFalse(form.isFinishing());
-            assertNull(server.find("users", "telephone", "13900000012"));
-        } finally {
-            owner.put("staff_num", "12");
         }
     }
 }

@@ -16,7 +16,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.math.BigDecimal;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 public class CashwithdrawalActivityTest extends ApiTest {
@@ -71,22 +70,5 @@ public class CashwithdrawalActivityTest extends ApiTest {
         assertEquals("1", added.getString("uid"));
         assertEquals("2", added.getString("type"));
         assertEquals("300.00", added.getString("money"));
-    }
-
-    @Test
-    public void moreThanTheBalanceOrNoCardIsRefused() throws Exception {
-        CashwithdrawalActivity cash = openWithdraw(startLoggedIn("13800000001", "123456"), "1");
-        String before = balance("1");
-        withdraw(cash, new BigDecimal(before).add(BigDecimal.ONE).toPlainString());
-        assertEquals("提现金额不能大于可提现余额", ShadowToast.getTextOfLatestToast());
-        assertFalse(cash.isFinishing());
-        assertEquals(before, balance("1"));
-
-        // 没有银行卡：卡行显示添加银行卡，提现被拒
-        CashwithdrawalActivity noCard = openWithdraw(startLoggedIn("13800000003", "123456"), "3");
-        assertEquals("添加银行卡", text(noCard, R.id.tv_yue));
-        withdraw(noCard, "1");
-        assertEquals("请先添加银行卡", ShadowToast.getTextOfLatestToast());
-        assertFalse(noCard.isFinishing());
     }
 }

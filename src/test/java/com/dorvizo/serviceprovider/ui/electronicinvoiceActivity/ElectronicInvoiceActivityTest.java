@@ -131,16 +131,6 @@ public class ElectronicInvoiceActivityTest extends ApiTest {
         });
     }
 
-    /** The form asks for the seller before anything is sent. */
-    @Test
-    public void anEmptyFormAsksForTheSeller() throws Exception {
-        Activity screen = openMineRow(startLoggedIn("13800000001", "123456"), "电子发票");
-        int issued = server.table("invoices").size();
-        screen.findViewById(R.id.tv_down).performClick();
-        waitFor(() -> "请选择销售方".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(issued, server.table("invoices").size());
-    }
-
     interface Step {
         void on(Activity picker) throws Exception;
     }

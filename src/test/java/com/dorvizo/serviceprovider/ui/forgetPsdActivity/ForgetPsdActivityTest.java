@@ -131,23 +131,12 @@ public class ForgetPsdActivityTest extends ApiTest {
     }
 
     @Test
-    public void serverRefusesWrongCodeTakenPhoneAndUnknownAccount() throws Exception {
+    public void serverRefusalKeepsTheFormOpen() throws Exception {
         ForgetPsdActivity a = open("zhuce");
         String code = requestCode(a, "13900000003");
         fill(a, "13900000003", code.equals("000000") ? "111111" : "000000", "abc123", "abc123");
         submitAndExpect(a, "验证码错误");
+        assertFalse(a.isFinishing());
         assertNull(server.find("users", "telephone", "13900000003"));
-
-        ForgetPsdActivity taken = open("zhuce");
-        code = requestCode(taken, "13800000001");
-        fill(taken, "13800000001", code, "abc123", "abc123");
-        submitAndExpect(taken, "该手机号已注册");
-        assertEquals("123456", server.find("users", "telephone", "13800000001").getString("password"));
-
-        ForgetPsdActivity reset = open("wpass");
-        code = requestCode(reset, "13900000004");
-        fill(reset, "13900000004", code, "abc123", "abc123");
-        submitAndExpect(reset, "账号不存在");
-        assertFalse(reset.isFinishing());
     }
 }

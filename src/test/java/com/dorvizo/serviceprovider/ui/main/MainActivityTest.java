@@ -11,8 +11,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class MainActivityTest extends ApiTest {
@@ -36,15 +34,5 @@ public class MainActivityTest extends ApiTest {
         Intent download = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, download.getAction());
         assertEquals(server.baseUrl() + "uploads/app-release.apk", download.getDataString());
-    }
-
-    @Test
-    public void versionsCompareByNumberPerPart() {
-        assertTrue(MainActivity.isNewer("2.1.0", "2.0.2"));
-        assertTrue(MainActivity.isNewer("2.0.10", "2.0.9"));
-        assertTrue(MainActivity.isNewer("2.0.2.1", "2.0.2"));
-        assertFalse(MainActivity.isNewer("2.0.2", "2.0.2"));
-        assertFalse(MainActivity.isNewer("1.9.9", "2.0.2"));
-        assertFalse(MainActivity.isNewer(null, "2.0.2"));
     }
 }

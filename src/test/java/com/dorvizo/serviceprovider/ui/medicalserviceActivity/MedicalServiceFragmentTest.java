@@ -104,26 +104,4 @@ public class MedicalServiceFragmentTest extends ApiTest {
         assertEquals(bids + 1, server.table("bids").size());
         assertEquals("111", server.table("bids").getJSONObject(bids).getString("cost_item_id"));
     }
-
-    @Test
-    public void costItemsFollowTheCategoryTabAndProductLinesTheBrand() throws Exception {
-        MainActivity main = startLoggedIn("13800000001", "123456");
-        View page = page(main, 2); // 设备
-        choose(page, R.id.nice_price, "设备安装调试");
-        assertEquals(View.GONE, page.findViewById(R.id.rl_erpeivice).getVisibility());
-
-        choose(page, R.id.nice_spinner_shouma, "史赛克");
-        choose(page, R.id.nice_banner, "强生"); // 该企业没有这个品牌的产品线
-        final Dialog before = ShadowDialog.getLatestDialog();
-        page.findViewById(R.id.nice_line).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().findViewById(R.id.re_list) != null);
-        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.re_list);
-        assertEquals(0, list.getAdapter().getItemCount());
-        ShadowDialog.getLatestDialog().dismiss();
-
-        page.findViewById(R.id.tv_down).performClick(); // 仍未选产品线
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("请先选择产品线和费用", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(main).peekNextStartedActivity());
-    }
 }

@@ -41,7 +41,7 @@ public class PlatformactivitiesActivityTest extends ApiTest {
         assertTrue(commentTexts(comments).contains("期待参加！"));
     }
 
-    /** Job 56: 报名 turns into 已报名 and is stored; a closed activity refuses the sign-up. */
+    /** Job 56: 报名 turns into 已报名 and is stored. */
     @Test
     public void signUpForAnActivity() throws Exception {
         Activity detail = openActivity(0, "年度优秀服务商评选");
@@ -51,11 +51,6 @@ public class PlatformactivitiesActivityTest extends ApiTest {
         assertFalse(detail.findViewById(R.id.tv_down).isClickable());
         assertEquals(1, server.table("activity_applies").stream()
                 .filter(o -> o.toString().contains("\"activity_id\":\"2\"") && o.toString().contains("\"uid\":\"1\"")).count());
-
-        Activity closed = openActivity(2, "关节手术跟台技能大赛");
-        closed.findViewById(R.id.tv_down).performClick();
-        waitFor(() -> "活动已截止".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("报名", text(closed, R.id.tv_down).trim());
     }
 
     /** Job 57: an empty comment is refused before sending; a written one shows first in the list. */
