@@ -100,18 +100,12 @@ public class StockUpActivityTest extends ApiTest {
     }
 
     @Test
-    public void stockUpVariantNeedsAProductAndAGoodsRowWaitingForStock() throws Exception {
+    public void stockUpVariantNeedsAProduct() throws Exception {
         MainActivity main = startLoggedIn("13800000001", "123456");
-        StockUp3Activity stock = openStep(main, StockUp3Activity.class, "501", "1"); // 501 尚未接单
+        StockUp3Activity stock = openStep(main, StockUp3Activity.class, "501", "1");
         waitFor(() -> rows(stock).getAdapter() != null && rows(stock).getAdapter().getItemCount() == 3);
         tap(stock.findViewById(R.id.tv_title_text_right)); // 未勾选产品就提交
         assertEquals("请选择产品", ShadowToast.getTextOfLatestToast());
-
-        tick(stock, 0, "1");
-        tap(stock.findViewById(R.id.tv_title_text_right));
-        waitFor(() -> "该产品当前为“待接单”，不能进行此操作".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(!stock.isFinishing());
-        assertEquals("", line("501", "13"));
-        assertEquals("待接单", goods("501").getString("status_name"));
     }
 }

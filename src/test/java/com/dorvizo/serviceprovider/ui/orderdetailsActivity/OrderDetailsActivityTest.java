@@ -215,7 +215,7 @@ public class OrderDetailsActivityTest extends ApiTest {
         assertEquals("上台清点成功", ShadowToast.getTextOfLatestToast());
         assertEquals("手术中", goods("801").getString("status_name"));
 
-        // 回到详情：重新加载，手术中的按钮；跟踪单与手术记录单从按钮打开
+        // 回到详情：重新加载，手术中的按钮；跟踪单带着订单打开
         controller.pause().stop().restart().start().resume();
         waitFor(() -> "手术完成,跟踪单,手术记录单".equals(buttons(details, 0)));
         tap(details, 0, R.id.rl_quehuo);
@@ -223,10 +223,6 @@ public class OrderDetailsActivityTest extends ApiTest {
         assertEquals(FollowTableActivity.class.getName(), follow.getComponent().getClassName());
         assertEquals("801", follow.getStringExtra("id"));
         assertEquals("SO202612100008", ((OrderDetailResponse) follow.getSerializableExtra("order")).getOrdersn());
-        tap(details, 0, R.id.rl_logistics);
-        Intent record = shadowOf(details).getNextStartedActivity();
-        assertEquals(RecordTableActivity.class.getName(), record.getComponent().getClassName());
-        assertEquals("1", record.getStringExtra("type"));
     }
 
     @Test

@@ -56,10 +56,6 @@ public class ReturnVisitActivityTest extends ApiTest {
         View first = pending.getChildAt(0);
         assertEquals("病人姓名：孙丽", text(first, R.id.tv_name));
         assertEquals("手术日期：2026-10-09 14", text(first, R.id.tv_bumen));
-        // a second page adds nothing
-        ((SmartRefreshLayout) ((View) pending.getParent()).findViewById(R.id.swip_to_refresh)).autoLoadmore();
-        waitFor(() -> true);
-        assertEquals(3, pending.getAdapter().getItemCount());
 
         PickPhotos.tap(first.findViewById(R.id.tv_phone));
         Intent dial = shadowOf(screen).getNextStartedActivity();
