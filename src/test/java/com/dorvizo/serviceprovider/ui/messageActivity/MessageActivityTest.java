@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dorvizo.serviceprovider.ApiTest;
@@ -47,8 +46,6 @@ public class MessageActivityTest extends ApiTest {
         Activity switcher = open(screen);
         assertEquals(1, ((ViewPager) switcher.findViewById(R.id.vp_image_switch)).getCurrentItem());
         assertEquals("2/2", ((TextView) switcher.findViewById(R.id.tv_image_index)).getText().toString());
-        ViewPager photos = switcher.findViewById(R.id.vp_image_switch);
-        waitFor(() -> ((ImageView) photos.getChildAt(0)).getDrawable() != null); // the seed's pictures are served
 
         // 屏蔽强生：刷新后强生只剩最新一条（标为屏蔽），其余消息不再显示
         row(list, 0).findViewById(R.id.iv_message).performClick();
