@@ -1,5 +1,6 @@
 package com.dorvizo.serviceprovider.ui.authenticationActivity;
 
+import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,9 +41,16 @@ public class AuthenticationActivityTest extends ApiTest {
             PickPhotos.tap(form.findViewById(R.id.cb_cek2));
             // founding date from the date picker: year, month, day wheels, then 确定
             PickPhotos.tap(form.findViewById(R.id.rl_huitime));
-            View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            View picker = null; // the last dialog with wheels: a late loading overlay may come after it
             List<NumberPicker> wheels = new ArrayList<>();
-            collect(picker, wheels);
+            for (Dialog shown : ShadowDialog.getShownDialogs()) {
+                List<NumberPicker> found = new ArrayList<>();
+                collect(shown.getWindow().getDecorView(), found);
+                if (!found.isEmpty()) {
+                    picker = shown.getWindow().getDecorView();
+                    wheels = found;
+                }
+            }
             wheels.get(0).setValue(2016);
             wheels.get(1).setValue(3);
             wheels.get(2).setValue(8);
@@ -70,8 +78,8 @@ public class AuthenticationActivityTest extends ApiTest {
 
             // opened again, the certification shows read-only
             AuthenticationActivity again = (AuthenticationActivity) openMineRow(main, "服务商认证");
-            waitFor(() -> again.findViewById(R.id.iv_img).getVisibility() == View.VISIBLE);
-            assertEquals(View.GONE, again.findViewById(R.id.tv_down).getVisibility());
+            waitFor(() -> again.findViewById(R.id.tv_down).getVisibility() == View.GONE);
+            assertEquals(View.GONE, again.findViewById(R.id.recyclerView).getVisibility()); // no picker: its add tile also holds an iv_img
             assertEquals("上海瑞康医疗服务有限公司", ((EditText) again.findViewById(R.id.tv_postnum)).getText().toString());
         } finally {
             owner.clear();

@@ -84,7 +84,7 @@ public class FollowTableActivityTest extends ApiTest {
         MainActivity main = startLoggedIn("13800000001", "123456");
         // order 4's goods row 401 (威高骨科 椎间融合器): nothing stocked for it, so the goods list starts blank
         FollowTableActivity header = start(main, FollowTableActivity.class, new Intent().putExtra("order", order("4")).putExtra("id", "401"));
-        waitFor(() -> !((TextView) header.findViewById(R.id.tv_time)).getText().toString().isEmpty());
+        waitFor(() -> !((Switch) header.findViewById(R.id.sw_message)).isChecked()); // the blank track has loaded over the form
         assertEquals("医院名称：北京积水潭医院", ((TextView) header.findViewById(R.id.tv_hosname)).getText().toString());
         ((EditText) header.findViewById(R.id.tv_shu)).setText("腰椎间融合术");
         ((EditText) header.findViewById(R.id.tv_zhu2)).setText("三号手术室");

@@ -41,10 +41,12 @@ public class WinningBdMessageActivityTest extends ApiTest {
     @Test
     public void readPersonalLetters() throws Exception {
         Activity screen = openMineRow(startLoggedIn("13800000001", "123456"), "消息管理");
+        RecyclerView tenders = screen.findViewById(R.id.rv_home_page);
+        waitFor(() -> tenders.getAdapter().getItemCount() == 3);
         screen.findViewById(R.id.tv_returnyes).performClick();
         RecyclerView letters = screen.findViewById(R.id.rv_home_page2);
         waitFor(() -> letters.getAdapter().getItemCount() == 3);
-        assertEquals(View.GONE, screen.findViewById(R.id.rv_home_page).getVisibility());
+        assertEquals(View.GONE, tenders.getVisibility());
         assertEquals("平台规则更新", text(letters, 0, R.id.tv_type));
         assertEquals("未读", text(letters, 0, R.id.tv_dutype));
 
