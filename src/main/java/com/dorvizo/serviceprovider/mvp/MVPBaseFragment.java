@@ -70,7 +70,7 @@ public abstract class MVPBaseFragment<V extends BaseView, PImpl extends BasePres
         // The presenter is created before super.onCreate, so it exists before onCreateView and
         // onSetUpView.
         onCreatePresenter();
-        isViewCreated=true;
+        isViewCreated=false;
         super.onCreate(savedInstanceState);
     }
     protected void onCreatePresenter() {
@@ -147,6 +147,7 @@ public abstract class MVPBaseFragment<V extends BaseView, PImpl extends BasePres
         // Requests keyed to this fragment are cancelled before the view is torn down.
         OkHttpManagement.getInstance().cancel(this);
         super.onDestroyView();
+        isViewCreated=false;
         unbinder.unbind();
     }
 
