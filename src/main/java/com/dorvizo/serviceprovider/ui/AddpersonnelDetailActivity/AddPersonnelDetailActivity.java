@@ -250,6 +250,7 @@ public class AddPersonnelDetailActivity extends MVPBaseActivity<DepartmentListCo
      * ",a,b", and substring(1) turns this into "a,b".
      */
     private void toimageServers() {
+        imagelist = "";
         for (int i = 0; i < img.size(); i++) {
             imagelist = imagelist + "," + img.get(i);
         }
