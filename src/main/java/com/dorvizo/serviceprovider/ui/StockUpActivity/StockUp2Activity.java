@@ -257,6 +257,8 @@ public class StockUp2Activity extends MVPBaseActivity<ProductListContract.UserIn
             if (ifsercher) {
 
                 getServer(position, true);
+            } else {
+                mlist.get(position).setIssele(true);
             }
 
         } else {
@@ -265,6 +267,8 @@ public class StockUp2Activity extends MVPBaseActivity<ProductListContract.UserIn
             mAdapter.notifyItemChanged(position);
             if (ifsercher) {
                 getServer(position, false);
+            } else {
+                mlist.get(position).setIssele(false);
             }
         }
     }
