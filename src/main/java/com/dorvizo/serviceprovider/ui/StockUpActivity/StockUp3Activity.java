@@ -222,7 +222,9 @@ public class StockUp3Activity extends MVPBaseActivity<ProductListContract.UserIn
     public void getProductList(ProductListResponse resp) {
         // addAll appends, so a second response would duplicate rows; the list must be loaded once
         // per screen.
-        serverlist.addAll(resp.getItemList());
+        if (resp.getItemList() != null) {
+            serverlist.addAll(resp.getItemList());
+        }
         mAdapter = new Multi3Adapter(serverlist, handler, this);
         mRecyclerView.setAdapter(mAdapter);
 
