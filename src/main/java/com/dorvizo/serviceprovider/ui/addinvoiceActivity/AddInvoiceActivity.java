@@ -104,8 +104,8 @@ public class AddInvoiceActivity extends MVPBaseActivity<AddInvoiceContract.View,
 
     @Override
     public void getInvoiceInformation(GetInvoiceInformationResponse informationResponse) {
-        // A null or empty response leaves the previous rows in place rather than clearing them.
-        if (informationResponse != null && informationResponse.getItemList().size() > 0) {
+        // A null response leaves the previous rows in place; an empty list clears them.
+        if (informationResponse != null) {
             // Type "3" shows every entry; types "1" and "2" keep only entries whose own type
             // matches exactly, and entries with an empty type are dropped.
             if (type.equals("3")) {
