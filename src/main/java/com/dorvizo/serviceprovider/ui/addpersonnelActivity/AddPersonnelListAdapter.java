@@ -62,9 +62,9 @@ public class AddPersonnelListAdapter extends RecyclerViewClick<AddPersonnelListA
         // Empty or null text fields are shown as a blank after the label instead of "null".
         holder.tv_name.setText(String.format("跟台员： %s", TextUtils.isEmpty(mOrderGoodListItems.get(position).getUsername()) ? "" : mOrderGoodListItems.get(position).getUsername()));
         holder.tv_six.setText(String.format("年龄： %s", TextUtils.isEmpty(mOrderGoodListItems.get(position).getAge()) ? "" : mOrderGoodListItems.get(position).getAge()));
-        // Sex is compared without a null check: only "1" shows male, every other value shows
-        // female, and a null value throws.
-        if (mOrderGoodListItems.get(position).getSex().equals("1")) {
+        // Sex is compared null-safely: only "1" shows male, every other value, including null,
+        // shows female.
+        if ("1".equals(mOrderGoodListItems.get(position).getSex())) {
             holder.tv_sex.setText(String.format("性别： 男"));
         } else {
             holder.tv_sex.setText(String.format("性别： 女"));
