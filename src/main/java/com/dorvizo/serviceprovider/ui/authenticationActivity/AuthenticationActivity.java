@@ -194,12 +194,15 @@ public class AuthenticationActivity extends MVPBaseActivity<AuthenticationContra
                 Bundle b = msg.getData();
                 ImageUrl pp = b.getParcelable("data");
                 img.add(pp.getImgurl());
-                // If any upload never reports what == 1, this never matches, and the loading
-                // dialog stays up with nothing submitted.
+                // If any upload never reports what == 1, this never matches and nothing is
+                // submitted; the failure branch below closes the loading dialog.
                 if (img.size() == selImageList.size()) {
                     dissmissLoading();
                     toimageServers();
                 }
+            } else {
+                dissmissLoading();
+                showErrMsg("图片上传失败");
             }
         }
     };
