@@ -9,6 +9,7 @@ import com.dorvizo.serviceprovider.network.response.MyAddressResponse;
 import com.dorvizo.serviceprovider.network.response.OrderSubmitResponse;
 import com.dorvizo.serviceprovider.network.response.Pay2Response;
 import com.dorvizo.serviceprovider.network.response.PayResponse;
+import com.hjq.toast.ToastUtils;
 
 import net.dorvizo.okhttplib.okhttp.IJsonResultListener;
 import net.dorvizo.okhttplib.okhttp.OkHttpManagement;
@@ -88,6 +89,8 @@ public class ConfirmactionPresenter extends BasePresenterImpl<ConfirmactionContr
         mView.dissmissLoading();
         if (response.getRequestSequenceId() == GET_HOME_PAGE) {
             mView.showErrMsg(response.getErrMsg());
+        } else {
+            ToastUtils.show(response.getErrMsg());
         }
     }
         @Override
