@@ -163,7 +163,11 @@ public class ConfirmationOrderActivity extends MVPBaseActivity<ConfirmactionCont
                 break;
             case R.id.tv_down:
                 // mresponse is null until an address has loaded, so tapping submit before that
-                // throws.
+                // asks for an address instead.
+                if (mresponse == null) {
+                    Toast.makeText(this, "请添加地址", Toast.LENGTH_SHORT).show();
+                    break;
+                }
                 presenterImpl.orderSubmit(StartApp.getUser_2().userid, StartApp.getUser_2().sessionid,item.getId(),mresponse.getId());
                 break;
         }
