@@ -75,14 +75,16 @@ public class ElectronicInvoiceEdtextFragment extends MVPBaseFragment<InvoiceCont
             public void OnConfirmed(ArrayList<Boolean> mBoolCheckedList) {
 
                 // Picking from the spinner replaces any order choice made on the selection screen,
-                // and the strings carry no trailing comma here.
+                // and the strings carry a trailing comma as in onActivityResult.
                 str1 = new StringBuffer();
                 str2 = new StringBuffer();
                 for (int i = 0; i < mBoolCheckedList.size(); i++) {
                     if (mBoolCheckedList.get(i)) {
 
                         str1.append(mSpinner4List.get(i).getParaName());
+                        str1.append(",");
                         str2.append(mSpinner4List.get(i).getParaValue());
+                        str2.append(",");
 
                     }
 
