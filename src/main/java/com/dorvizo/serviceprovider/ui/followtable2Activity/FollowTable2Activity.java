@@ -282,6 +282,9 @@ public class FollowTable2Activity extends MVPBaseActivity<FollowTable2Contract.V
                 // After removing the row, the list is redrawn and the totals are recomputed so
                 // they no longer include it.
                 FollowtableBeanArrayList.remove(position);
+                if (trackGoodBean != null && trackGoodBean.size() > position) {
+                    trackGoodBean.remove(position);
+                }
                 operationAdapter.onRefresh(FollowtableBeanArrayList);
                 getAllprice();
                 break;
@@ -496,6 +499,9 @@ public class FollowTable2Activity extends MVPBaseActivity<FollowTable2Contract.V
                     break;
                 case 9:
                     String obj9 = (String) msg.obj;
+                    if (Integer.valueOf(msg.arg1) >= FollowtableBeanArrayList.size()) {
+                        return;
+                    }
                     FollowtableBeanArrayList.get(Integer.valueOf(msg.arg1)).setChanpin(obj9);
                     break;
                 case 10:
