@@ -131,12 +131,14 @@ public class RecordTable3Activity extends MVPBaseActivity<FollowTableContract.Vi
             // with a wash value but a null start time therefore shows "开始时间: null".
             if (!TextUtils.isEmpty(item.getWash())) {
                 tv_doctime.setText(String.format("开始时间: %s", item.getStart_time()));
+                return_visit_time = item.getStart_time();
                 rl_operation_time.setClickable(false);
             } else {
                 type = "1";
             }
             if (!TextUtils.isEmpty(item.getWash())) {
                 tv_endime.setText(String.format("结束时间: %s", item.getEnd_time()));
+                endimereturn_visit_time = item.getEnd_time();
                 rl_operation_endtime.setClickable(false);
             } else {
                 type = "1";
