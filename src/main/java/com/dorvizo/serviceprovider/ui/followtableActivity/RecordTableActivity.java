@@ -212,7 +212,10 @@ public class RecordTableActivity extends MVPBaseActivity<FollowTableContract.Vie
 
                 } else {
                     // mResponse stays null until getOperationRecord returns. Tapping "Next" before
-                    // then throws.
+                    // then does nothing.
+                    if (mResponse == null) {
+                        break;
+                    }
                     startActivity(new Intent(this, RecordTable2Activity.class).putExtra("id", mResponse.getId())
                             .putExtra("order_id", id).putExtra("type", type).putExtra("item", mResponse));
                     finishActivity();
