@@ -315,6 +315,8 @@ public class HomePageFragment extends MVPBaseFragment<HomePageContract.View, Hom
         // 没有订单时（空列表，网络层把空的 data 也读成空列表）显示空页面
         if(response.getItemList()==null||response.getItemList().isEmpty()){
             inc_empty.setVisibility(View.VISIBLE);
+            if(response.getItemList()!=null)
+                groupBuyAdapter.onRefresh(response.getItemList());
         }else {
                 inc_empty.setVisibility(View.GONE);
                 groupBuyAdapter.onRefresh(response.getItemList());
