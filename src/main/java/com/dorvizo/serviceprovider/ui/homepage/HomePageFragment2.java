@@ -91,7 +91,7 @@ public class HomePageFragment2 extends MVPBaseFragment<HomePageContract.View, Ho
         iv_title_back.setVisibility(View.GONE);
         tvTitle.setText("订单管理");
         iv_serch.setVisibility(View.VISIBLE);
-        tv_title_text_right.setText("全部订单");
+        tv_title_text_right.setText("my".equals(type) ? "我的订单" : "全部订单");
         setlistener();
 
     }
@@ -254,6 +254,7 @@ public class HomePageFragment2 extends MVPBaseFragment<HomePageContract.View, Ho
 
         rv_logestic.setAdapter(mAdapetr);
         rv_logestic.setCurrentItem(0);
+        mPosition = 8;
         rv_logestic.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
