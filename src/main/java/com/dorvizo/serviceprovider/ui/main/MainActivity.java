@@ -121,12 +121,16 @@ public class MainActivity extends MVPBaseActivity<MainContract.View, MainPresent
         }
         String[] a = version.trim().split("\\.");
         String[] b = current.trim().split("\\.");
-        for (int i = 0; i < Math.max(a.length, b.length); i++) {
-            int x = i < a.length ? Integer.parseInt(a[i]) : 0;
-            int y = i < b.length ? Integer.parseInt(b[i]) : 0;
-            if (x != y) {
-                return x > y;
+        try {
+            for (int i = 0; i < Math.max(a.length, b.length); i++) {
+                int x = i < a.length ? Integer.parseInt(a[i]) : 0;
+                int y = i < b.length ? Integer.parseInt(b[i]) : 0;
+                if (x != y) {
+                    return x > y;
+                }
             }
+        } catch (NumberFormatException e) {
+            return false;
         }
         return false;
     }
