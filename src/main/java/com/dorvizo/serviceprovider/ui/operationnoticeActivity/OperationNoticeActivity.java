@@ -194,7 +194,7 @@ public class OperationNoticeActivity extends MVPBaseActivity<OperationNoticeCont
      * every row passes getdate().
      */
     private void getservers() {
-        if (getdate()) {
+        if (getdate() && !operationBeanArrayList.isEmpty()) {
             orderinfo.clear();
             for (int i = 0; i < operationBeanArrayList.size(); i++) {
                 OrderinfoBean orderinfoBean = new OrderinfoBean();
@@ -208,7 +208,7 @@ public class OperationNoticeActivity extends MVPBaseActivity<OperationNoticeCont
                 // amount sent is forecast_num, not the estimate, so a count of "0" works only as a
                 // marker that drops the product.
                 if (operationBeanArrayList.get(i).getOperProctBean() != null && operationBeanArrayList.get(i).getOperProctBean().size() > 0) {
-                    operProctBeans.clear();
+                    operProctBeans = new ArrayList<>();
                     for (int k = 0; k < operationBeanArrayList.get(i).getOperProctBean().size(); k++) {
                         if (!TextUtils.isEmpty(operationBeanArrayList.get(i).getOperProctBean().get(k).getEstimateNum()) && !operationBeanArrayList.get(i).getOperProctBean().get(k).getEstimateNum().equals("0")) {
                             OperProctBean operProctBean = new OperProctBean();
@@ -559,7 +559,7 @@ public class OperationNoticeActivity extends MVPBaseActivity<OperationNoticeCont
     public void getConsumablesPackageList(GetConsumablesPackageListResponse consumablesPackageListResponse) {
         ceshilistBeans.setList5(consumablesPackageListResponse.getItemList());
         list4 = new ArrayList<>();
-        for (int i = 0; i < consumablesPackageListResponse.getItemList().size(); i++) {
+        for (int i = 0; consumablesPackageListResponse.getItemList() != null && i < consumablesPackageListResponse.getItemList().size(); i++) {
             list4.add(consumablesPackageListResponse.getItemList().get(i).getName());
         }
         if (consumablesPackageListResponse.getItemList() != null && consumablesPackageListResponse.getItemList().size() > 0) {
@@ -575,7 +575,7 @@ public class OperationNoticeActivity extends MVPBaseActivity<OperationNoticeCont
     public void getToolPackageList(GeToolPackageListResponse response) {
         ceshilistBeans.setList4(response.getItemList());
         list5 = new ArrayList<>();
-        for (int i = 0; i < response.getItemList().size(); i++) {
+        for (int i = 0; response.getItemList() != null && i < response.getItemList().size(); i++) {
             list5.add(response.getItemList().get(i).getName());
         }
         if (response.getItemList() != null && response.getItemList().size() > 0) {
