@@ -151,11 +151,12 @@ public class ImageViewActivity extends MVPBaseActivity<OrderDetailContract.View,
     }
 
     /**
-     * Joins the uploaded URLs and dispatches on type. It appends to imagelist without clearing it,
-     * so a second submission also carries the first one's URLs.
+     * Joins the uploaded URLs and dispatches on type. It clears imagelist first, so each submission
+     * carries only its own URLs.
      */
     private void toimageServers() {
         dissmissLoading();
+        imagelist = "";
         for (int i = 0; i < img.size(); i++) {
             imagelist = imagelist + "," + img.get(i);
         }
