@@ -88,15 +88,18 @@ public class OrderDetailsItemListAdapter
         // buttons at all the whole button row is hidden, not just the first slot.
         if (itemBean.getButton() != null && itemBean.getButton().size() > 0) {
             holder.tv_one.setText(((ButtonBean) itemBean.getButton().get(0)).getName());
+            holder.rl_zhuandan.setVisibility(View.VISIBLE);
+            holder.rL_button.setVisibility(View.VISIBLE);
         } else {
-            // Visibility is only ever lowered here and never set back to VISIBLE, so a recycled
-            // holder that once hid a slot keeps it hidden for later rows.
+            // Each slot is set back to VISIBLE when its row has a button for it, so a recycled
+            // holder does not keep slots hidden from an earlier row.
             holder.rl_zhuandan.setVisibility(View.GONE);
             holder.rL_button.setVisibility(View.GONE);
         }
 
         if (itemBean.getButton() != null && itemBean.getButton().size() > 1) {
             holder.tv_two.setText(((ButtonBean) itemBean.getButton().get(1)).getName());
+            holder.rl_quehuo.setVisibility(View.VISIBLE);
         } else {
             // INVISIBLE rather than GONE keeps the slot's space, so the remaining buttons hold
             // their positions.
@@ -104,6 +107,7 @@ public class OrderDetailsItemListAdapter
         }
         if (itemBean.getButton() != null && itemBean.getButton().size() > 2) {
             holder.tv_tree.setText(((ButtonBean) itemBean.getButton().get(2)).getName());
+            holder.rl_logistics.setVisibility(View.VISIBLE);
         } else {
             holder.rl_logistics.setVisibility(View.INVISIBLE);
         }
