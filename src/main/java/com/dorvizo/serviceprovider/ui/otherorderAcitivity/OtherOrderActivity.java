@@ -162,10 +162,10 @@ public class OtherOrderActivity extends MVPBaseActivity<OtherOrderContract.UserI
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Shows the confirm dialog, yet still calls super, so the default back handling runs as
-        // well.
+        // Shows the confirm dialog and consumes the back key; other keys go to super.
         if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.getAction() == KeyEvent.ACTION_DOWN)) {
             back();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
