@@ -127,8 +127,8 @@ public class PlaceOrderActivity extends MVPBaseActivity<PlaceOrderContract.UserI
      * listeners produce for index 0, so submitting without touching those spinners sends "1".
      */
     private String patient_sex = "1";
-    private String operation_type = "1";
-    private String hospitalized_type = "1";
+    private String operation_type = "2";
+    private String hospitalized_type = "2";
     private String anaesthesia = "1";
     private String operation_level = "1";
     private String operation_time;
@@ -324,8 +324,8 @@ public class PlaceOrderActivity extends MVPBaseActivity<PlaceOrderContract.UserI
                 nice_spinner_shoutype_sex.setSelectedIndex(0);
                 patient_sex = "1";
             }
-            tv_docnum.setText(draftInfo.getId_num());
-            tv_idnum.setText(draftInfo.getWard_num());
+            tv_docnum.setText(draftInfo.getWard_num());
+            tv_idnum.setText(draftInfo.getId_num());
             tv_chuangnum.setText(draftInfo.getBed_num());
             tv_phone.setText(draftInfo.getTelephone());
 
@@ -485,7 +485,7 @@ public class PlaceOrderActivity extends MVPBaseActivity<PlaceOrderContract.UserI
                 if (event.getAction() == KeyEvent.ACTION_DOWN) {
                     back();
                 }
-                break;
+                return true;
 
             default:
                 break;
