@@ -169,8 +169,8 @@ public class ReturnvisitDetailActivity extends MVPBaseActivity<ReturnVisitContra
     private Handler handler = new Handler(){
         @Override
         public void handleMessage(Message msg) {
-            // Only what == 1 is handled; any other message is ignored, so an upload that never
-            // sends 1 leaves the loading dialog showing and the visit unsent.
+            // what == 1 is a successful upload; any other message is treated as a failed upload,
+            // which closes the loading dialog and leaves the visit unsent.
             switch (msg.what){
                 case 1:
                     ImageUrl mimageDomain = msg.getData().getParcelable("data");
@@ -181,6 +181,10 @@ public class ReturnvisitDetailActivity extends MVPBaseActivity<ReturnVisitContra
                         dissmissLoading();
                         toimageServers();
                     }
+                    break;
+                default:
+                    dissmissLoading();
+                    showErrMsg("图片上传失败");
                     break;
             }
         }
