@@ -79,11 +79,9 @@ public class ReturnvisitFrag1ment extends MVPBaseFragment<ReturnvisitListContrac
 
     @Override
     public void onLoadmore(RefreshLayout refreshlayout) {
-        // The page is incremented even if the request fails, so the failed page is skipped on the
-        // next load.
-        pageNo++;
+        // The next page is requested; pageNo advances only when that page's rows arrive.
         update = true;
-        presenterImpl.returnVisitList(StartApp.getUser_2().userid,"1",String.valueOf(pageNo));
+        presenterImpl.returnVisitList(StartApp.getUser_2().userid,"1",String.valueOf(pageNo + 1));
         swipToRefresh.finishLoadmore();
     }
     @Override
@@ -126,6 +124,7 @@ public class ReturnvisitFrag1ment extends MVPBaseFragment<ReturnvisitListContrac
             rvHomePage.setVisibility(View.VISIBLE);
             List<ReturnVisitListBean> where = returnVisitListResponse.getItemList();
             if (update) {
+                pageNo++;
                 returnvisitlListAdapter.addList(where);
             } else {
                 returnvisitlListAdapter.onRefresh(where);
