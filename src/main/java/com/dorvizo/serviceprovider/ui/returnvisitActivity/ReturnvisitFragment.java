@@ -87,10 +87,9 @@ public class ReturnvisitFragment extends MVPBaseFragment<ReturnvisitListContract
 
     @Override
     public void onLoadmore(RefreshLayout refreshlayout) {
-        // pageNo counts up with no upper bound; an empty page only leaves the list as it is.
-        pageNo++;
+        // pageNo advances only when the next page returns items; an empty page only leaves the list as it is.
         update = true;
-        presenterImpl.returnVisitList(StartApp.getUser_2().userid,"0",String.valueOf(pageNo));
+        presenterImpl.returnVisitList(StartApp.getUser_2().userid,"0",String.valueOf(pageNo + 1));
         swipToRefresh.finishLoadmore();
     }
     @Override
@@ -129,6 +128,7 @@ public class ReturnvisitFragment extends MVPBaseFragment<ReturnvisitListContract
             rvHomePage.setVisibility(View.VISIBLE);
             List<ReturnVisitListBean> where = returnVisitListResponse.getItemList();
             if (update) {
+                pageNo++;
                 returnvisitlListAdapter.addList(where);
             } else {
                 returnvisitlListAdapter.onRefresh(where);
