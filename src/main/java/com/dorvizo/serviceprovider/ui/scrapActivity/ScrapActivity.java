@@ -77,9 +77,8 @@ public class ScrapActivity extends MVPBaseActivity<ScrapContract.UserInfoView, S
             switch (msg.what) {
                 case 100:
                     List<ImageItem> images = (List<ImageItem>) msg.obj;
-                    // The last entry is dropped before use, so the list must end with one extra
-                    // item such as the add-image slot.
-                    images.remove(images.size() - 1);
+                    // The add-image slot, when shown, is the last entry and is dropped before use.
+                    if (images.get(images.size() - 1).path == null) images.remove(images.size() - 1);
                     int mposition = msg.arg1;
                     mpositions = msg.arg2;
                     if (mposition == IMAGE_ITEM_ADD) {//如果是添加图片
@@ -120,9 +119,8 @@ public class ScrapActivity extends MVPBaseActivity<ScrapContract.UserInfoView, S
                        scrapsertBean.setImg(is.substring(1,is.length()));
                        sersvers.add(scrapsertBean);
                        dissmissLoading();
-                       // servers only submits once every row has produced an entry, so calling it
-                       // here after each finished row is harmless.
-                       servers();
+                       // Continues with the rows after this one; submits once every row has an entry.
+                       getsercers();
                    }
                     break;
                 case 2:
@@ -237,15 +235,15 @@ public class ScrapActivity extends MVPBaseActivity<ScrapContract.UserInfoView, S
                 adapter.onRefresh(FollowtableBeanArrayList);
                 break;
             case R.id.tv_down:
+                // Resets the collected entries so a second submit does not send duplicates.
+                sersvers.clear();
                 getsercers();
                 break;
         }
     }
 
     private void getsercers() {
-        // Resets the collected entries so a second submit does not send duplicates.
-        sersvers.clear();
-        for (int i=0;i<FollowtableBeanArrayList.size();i++){
+        for (int i=sersvers.size();i<FollowtableBeanArrayList.size();i++){
             if(FollowtableBeanArrayList.get(i).getImg()!=null&&FollowtableBeanArrayList.get(i).getImg().size()>0){
                     img=new ArrayList<String>();
                     for(int j=0;j<FollowtableBeanArrayList.get(i).getImg().size();j++){
@@ -264,7 +262,8 @@ public class ScrapActivity extends MVPBaseActivity<ScrapContract.UserInfoView, S
                         });
                         uploadFileThread.start();
                   }
-
+                    // The rows after this one are handled by case 1 once these uploads have returned.
+                    return;
                 }else {
                 // Rows without images are added at once with no img set.
                 ScrapsertBean scrapsertBean=new ScrapsertBean();
@@ -276,8 +275,7 @@ public class ScrapActivity extends MVPBaseActivity<ScrapContract.UserInfoView, S
                 sersvers.add(scrapsertBean);
             }
         }
-        // This call submits right away only when no row has images; otherwise case 1 submits after
-        // the last upload.
+        // Reached once every row has an entry; a row with images returns above and case 1 resumes.
         servers();
     }
 
@@ -332,10 +330,10 @@ public class ScrapActivity extends MVPBaseActivity<ScrapContract.UserInfoView, S
             if (data != null && requestCode == REQUEST_CODE_SELECT) {
                 images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
                 if (images != null) {
+                    selImageList.clear();
                     selImageList.addAll(images);
                     ArrayList<ImageItem> imagesType = FollowtableBeanArrayList.get(mpositions).getImg();
-                    // selImageList builds up over every pick, so each result adds the earlier
-                    // picks to the row again along with the new ones.
+                    // selImageList holds only this pick, so each result adds just the new images.
                     imagesType.addAll(selImageList);
                     FollowtableBeanArrayList.get(mpositions).setImg(imagesType);
                     adapter.onRefresh(FollowtableBeanArrayList);
@@ -348,7 +346,8 @@ public class ScrapActivity extends MVPBaseActivity<ScrapContract.UserInfoView, S
                     selImageList.clear();
                     selImageList.addAll(images);
                     ArrayList<ImageItem> imagesType = FollowtableBeanArrayList.get(mpositions).getImg();
-                    // The preview result is added to the row's images rather than replacing them.
+                    // The preview result replaces the row's images.
+                    imagesType.clear();
                     imagesType.addAll(selImageList);
                     FollowtableBeanArrayList.get(mpositions).setImg(imagesType);
                     adapter.onRefresh(FollowtableBeanArrayList);

@@ -74,7 +74,7 @@ public class ScrapActivityTest extends ApiTest {
         List<JSONObject> saved = new ArrayList<>();
         for (Object o : server.table("product_scraps")) if ("301".equals(((JSONObject) o).getString("order_good_id"))) saved.add((JSONObject) o);
         assertEquals(2, saved.size());
-        JSONObject repair = saved.get(0), scrap = saved.get(1); // the row with photos goes once they are uploaded
+        JSONObject scrap = saved.get(0), repair = saved.get(1); // the rows go in their order on screen
         assertEquals("复位钳", repair.getString("name"));
         assertEquals("2", repair.getString("type"));
         assertEquals("锁定加压接骨板", scrap.getString("name"));
