@@ -206,7 +206,7 @@ public class ScrapAdapter extends RecyclerViewClick<ScrapAdapter.OrderListViewHo
         };
         holder.et_yizhu.addTextChangedListener(moreTextChangedListener);
         holder.et_yizhu.setTag(moreTextChangedListener);
-        // With a null image list the recycled row keeps whatever grid adapter it had before.
+        // With a null image list the recycled row's grid adapter is cleared.
         if (mOrderGoodListItems.get(position).getImg() != null) {
             // A new image adapter is built on every bind, capped at 3 images, and it tags its own
             // messages with this row position.
@@ -215,6 +215,8 @@ public class ScrapAdapter extends RecyclerViewClick<ScrapAdapter.OrderListViewHo
             holder.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
             holder.recyclerView.setHasFixedSize(true);
             holder.recyclerView.setAdapter(adapter);
+        } else {
+            holder.recyclerView.setAdapter(null);
         }
 
         holder.rl_dele.setOnClickListener(new View.OnClickListener() {
