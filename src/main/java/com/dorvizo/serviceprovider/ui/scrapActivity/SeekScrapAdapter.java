@@ -88,15 +88,21 @@ public class SeekScrapAdapter extends RecyclerViewClick<SeekScrapAdapter.OrderLi
                 stringList.add(arrayStr[i]);
             }
             if (stringList.size() == 1) {
+                holder.iv_image1.setVisibility(View.VISIBLE);
                 // Glide loads each URL as a bitmap into its image view.
                 Glide.with(mContext).asBitmap().load(stringList.get(0)).into(holder.iv_image1);
                 holder.iv_image2.setVisibility(View.GONE);
                 holder.iv_image3.setVisibility(View.GONE);
             }else if (stringList.size() == 2){
+                holder.iv_image1.setVisibility(View.VISIBLE);
+                holder.iv_image2.setVisibility(View.VISIBLE);
                 Glide.with(mContext).asBitmap().load(stringList.get(0)).into(holder.iv_image1);
                 Glide.with(mContext).asBitmap().load(stringList.get(1)).into(holder.iv_image2);
                 holder.iv_image3.setVisibility(View.GONE);
             } else if (stringList.size() == 3){
+                holder.iv_image1.setVisibility(View.VISIBLE);
+                holder.iv_image2.setVisibility(View.VISIBLE);
+                holder.iv_image3.setVisibility(View.VISIBLE);
                 Glide.with(mContext).asBitmap().load(stringList.get(0)).into(holder.iv_image1);
                 Glide.with(mContext).asBitmap().load(stringList.get(1)).into(holder.iv_image2);
                 Glide.with(mContext).asBitmap().load(stringList.get(2)).into(holder.iv_image3);
