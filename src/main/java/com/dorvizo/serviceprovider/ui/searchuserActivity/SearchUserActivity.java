@@ -283,9 +283,8 @@ public class  SearchUserActivity extends MVPBaseActivity<SearchUserContract.User
             }else if(type.equals("6")) {
                 presenterImpl.getProductList(departmentid, hospitalid, string);
             } else if(type.equals("7")){
-                // This query always sends an empty search string, so typing refetches the same
-                // order product list unfiltered.
-                presenterImpl.getOrderProductList(order_id, hospitalid, departmentid, "");
+                // The typed text narrows the order's product list, as in the other searches.
+                presenterImpl.getOrderProductList(order_id, hospitalid, departmentid, string);
             }
         }
     };

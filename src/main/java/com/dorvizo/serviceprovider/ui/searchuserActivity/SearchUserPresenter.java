@@ -142,6 +142,7 @@ public class SearchUserPresenter extends BasePresenterImpl<SearchUserContract.Us
         request.order_id = order_id;
         request.brand_id = brand_id;
         request.product_line_id = product_line_id;
+        request.keyword = methodName;
         request.setRequestSequenceId(UPLOAD_PATESSS);
         RequestBuilder Builder = new RequestBuilder(mView);
         Builder.setRequest(request);
