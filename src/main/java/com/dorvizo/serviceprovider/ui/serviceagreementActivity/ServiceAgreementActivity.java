@@ -56,9 +56,9 @@ public class ServiceAgreementActivity extends MVPBaseActivity<LoginContract.View
         mX5WebView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         mX5WebView.getSettings().setAllowFileAccess(true);//设置可以访问文件
         mX5WebView.getSettings().setLoadsImagesAutomatically(true);//支持自动加载图片
-        // setMixedContentMode itself only exists from API 21, so this call is reached on 19 and 20
-        // as well.
-        if (Build.VERSION.SDK_INT >= 19) {
+        // setMixedContentMode itself only exists from API 21, so this call is only reached from 21
+        // onwards.
+        if (Build.VERSION.SDK_INT >= 21) {
             mX5WebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         //网页适配
