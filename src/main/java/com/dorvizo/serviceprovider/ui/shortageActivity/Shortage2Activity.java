@@ -180,7 +180,9 @@ public class Shortage2Activity extends MVPBaseActivity<ShortageContract.UserInfo
     public void getProductList(ProductListResponse response) {
         // Rows are appended, so a second response would duplicate entries while the selection
         // flags below are set only for indices of the new response.
-        serverlist.addAll(response.getItemList());
+        if (response.getItemList() != null) {
+            serverlist.addAll(response.getItemList());
+        }
         mAdapter = new Multi3Adapter(serverlist, handler, context);
         mRecyclerView.setAdapter(mAdapter);
         //选中设置
