@@ -423,15 +423,20 @@ public class SupplementtableActivity  extends MVPBaseActivity<AddOrderStageContr
                 TimeUtil.getTimeMillis(tv_endtime.getText().toString())) {
             timecha = TimeUtil.getTimeExpend(tv_time.getText().toString(),
                     tv_endtime.getText().toString());
-        // A submit needs at least one picked image. Only newly picked images are uploaded; saved
+        // A submit needs at least one new or saved image. Only newly picked images are uploaded; saved
         // ones are reused by path in toimageServers.
-        if (!(list>0||selImageList.size()>0)) {
+        if (!(list>0||selImageList.size()>0||selImageList2.size()>0)) {
             ToastUtil.showToast(SupplementtableActivity.this, "请添加合格证图片");
             return;
         }
         showLoading();
         // The URL list is rebuilt fresh so the handler's count matches this submit only.
         img = new ArrayList<>();
+        if (selImageList.size()==0) {
+            dissmissLoading();
+            toimageServers();
+            return;
+        }
         for (int i = 0; i < selImageList.size(); i++) {
 
 
@@ -663,65 +668,88 @@ public class SupplementtableActivity  extends MVPBaseActivity<AddOrderStageContr
             // value other than "0" or "1" checks cb_cek3.
             if (TextUtils.equals(response.getStage_supplement().getCoach(),"0")){
                 cb_cek1.setChecked(true);
+                coach=0;
             }else if (TextUtils.equals(response.getStage_supplement().getCoach(),"1")){
                 cb_cek2.setChecked(true);
+                coach=1;
             }else {
                 cb_cek3.setChecked(true);
+                coach=2;
             }
             if (TextUtils.equals(response.getStage_supplement().getDifficulty(),"1")){
                 cb_nan1.setChecked(true);
+                difficulty=1;
             }else if (TextUtils.equals(response.getStage_supplement().getDifficulty(),"2")){
                 cb_nan2.setChecked(true);
+                difficulty=2;
             }else if (TextUtils.equals(response.getStage_supplement().getDifficulty(),"3")){
                 cb_nan3.setChecked(true);
+                difficulty=3;
             }else {
                 cb_nan4.setChecked(true);
+                difficulty=4;
             }
             if (TextUtils.equals(response.getStage_supplement().getEstimate(),"1")){
                 cb_ping1.setChecked(true);
+                estimate=1;
             }else {
                 cb_ping2.setChecked(true);
+                estimate=2;
             }
             // Each saved return code also clears the other row, so the six buttons still show only
             // one choice.
             if (TextUtils.equals(response.getStage_supplement().getApparatus_return(),"1")){
                 cb_qixie1.setChecked(true);
                 cbQixieRowTwoUnCheck();
+                apparatus_return=1;
             }else if (TextUtils.equals(response.getStage_supplement().getApparatus_return(),"2")){
                 cbQixieRowTwoUnCheck();
                 cb_qixie2.setChecked(true);
+                apparatus_return=2;
             }else if (TextUtils.equals(response.getStage_supplement().getApparatus_return(),"3")){
                 cbQixieRowTwoUnCheck();
                 cb_qixie3.setChecked(true);
+                apparatus_return=3;
             }else if (TextUtils.equals(response.getStage_supplement().getApparatus_return(),"4")){
                 cbQixieRowOneUnCheck();
                 cb_qixie4.setChecked(true);
+                apparatus_return=4;
             }else if (TextUtils.equals(response.getStage_supplement().getApparatus_return(),"5")){
                 cbQixieRowOneUnCheck();
                 cb_qixie5.setChecked(true);
+                apparatus_return=5;
             }else {
                 cbQixieRowOneUnCheck();
                 cb_qixie6.setChecked(true);
+                apparatus_return=6;
             }
             if (TextUtils.equals(response.getStage_supplement().getReport(),"1")){
                 cb_jishi1.setChecked(true);
+                report=1;
             } else {
                 cb_jishi2.setChecked(true);
+                report=2;
             }
             if (TextUtils.equals(response.getStage_supplement().getScreenage(),"1")){
                 cb_ying1.setChecked(true);
+                screenage=1;
             }else {
                 cb_ying2.setChecked(true);
+                screenage=2;
             }
             if (TextUtils.equals(response.getStage_supplement().getOrder_track(),"1")){
                 cb_neizhiwu1.setChecked(true);
+                order_track=1;
             }else {
                 cb_neizhiwu2.setChecked(true);
+                order_track=2;
             }
             if (TextUtils.equals(response.getStage_supplement().getCertificate_case(),"1")){
                 cb_hege1.setChecked(true);
+                certificate_case=1;
             }else {
                 cb_hege2.setChecked(true);
+                certificate_case=2;
             }
             if (!TextUtils.isEmpty(response.getStage_supplement().getCertificate())){
                 selImageList2=new ArrayList<>();
