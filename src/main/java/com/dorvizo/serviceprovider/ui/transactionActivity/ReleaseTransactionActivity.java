@@ -149,9 +149,10 @@ public class ReleaseTransactionActivity extends MVPBaseActivity<GoodsListContrac
      */
     private void toimageServers() {
         dissmissLoading();
+        imagelist = "";
         for (int i = 0; i < img.size(); i++) {
             // Builds ",a,b,c", and substring(1) below drops the leading comma to give "a,b,c". The
-            // field is never reset, so a second submission appends to the earlier list.
+            // field is reset first, so each submission builds its list from scratch.
             imagelist += "," + img.get(i);
         }
         presenterImpl.addGoods(StartApp.getUser_2().userid, "", StartApp.getUser_2().sessionid,
