@@ -62,6 +62,8 @@ public class TransactionActivity extends MVPBaseActivity<GoodsListContract.View,
     List<HomePageBean> mOrderGoodListItems;
     private TransactionListAdapter orderListAdapter;
     private boolean update = false;
+    private String currentClassId = "0";
+    private String currentKeyword = "";
     private List<GetGoodsClassBean> goodsresponse;
     private ArrayList<String> listname;
 
@@ -82,7 +84,8 @@ public class TransactionActivity extends MVPBaseActivity<GoodsListContract.View,
             // content behind the status bar shows through.
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             //设置状态栏颜色
-            window.setStatusBarColor(Color.TRANSPARENT);
+            if (Build.VERSION.SDK_INT >= 21)
+                window.setStatusBarColor(Color.TRANSPARENT);
         }
         tvTitle.setVisibility(View.GONE);
         ic_seach.setVisibility(View.VISIBLE);
@@ -147,6 +150,8 @@ public class TransactionActivity extends MVPBaseActivity<GoodsListContract.View,
             // A new search always restarts at page 1 and replaces the list.
             pageNo = 1;
             update = false;
+            currentClassId = "0";
+            currentKeyword = address;
             presenterImpl.goodsList("0", address, String.valueOf(pageNo));
         }
     };
@@ -154,7 +159,11 @@ public class TransactionActivity extends MVPBaseActivity<GoodsListContract.View,
     @Override
     protected void onResume() {
         // Reloads on every resume, so items published on the release screen show up on return. It
-        // uses the current pageNo with an empty search and category.
+        // restarts at page 1 with an empty search and category.
+        pageNo = 1;
+        update = false;
+        currentClassId = "0";
+        currentKeyword = "";
         presenterImpl.goodsList("0", "", String.valueOf(pageNo));
         super.onResume();
     }
@@ -198,11 +207,11 @@ public class TransactionActivity extends MVPBaseActivity<GoodsListContract.View,
 
     @Override
     public void onLoadmore(RefreshLayout refreshlayout) {
-        // Load-more and refresh request with category "0" and no search text, so an active search
-        // or category filter is not carried into the next page.
+        // Load-more carries the active search or category filter into the next page; refresh
+        // requests with category "0" and no search text.
         pageNo++;
         update = true;
-        presenterImpl.goodsList("0", "", String.valueOf(pageNo));
+        presenterImpl.goodsList(currentClassId, currentKeyword, String.valueOf(pageNo));
         // The loading indicator is closed right away rather than when the response arrives.
         swipToRefresh.finishLoadmore();
     }
@@ -211,6 +220,8 @@ public class TransactionActivity extends MVPBaseActivity<GoodsListContract.View,
     public void onRefresh(RefreshLayout refreshlayout) {
         pageNo = 1;
         update = false;
+        currentClassId = "0";
+        currentKeyword = "";
         presenterImpl.goodsList("0", "", String.valueOf(pageNo));
         swipToRefresh.finishRefresh();
     }
@@ -268,6 +279,8 @@ public class TransactionActivity extends MVPBaseActivity<GoodsListContract.View,
         pageNo = 1;
         update = false;
         // Position 0 means all categories, sent as "0", the same value the unfiltered calls pass.
+        currentKeyword = "";
+        currentClassId = position == 0 ? "0" : goodsresponse.get(position - 1).getId();
         if (position == 0)
             presenterImpl.goodsList("0", "", String.valueOf(pageNo));
         else
