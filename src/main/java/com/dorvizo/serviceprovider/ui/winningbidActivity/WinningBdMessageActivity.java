@@ -94,11 +94,17 @@ public class WinningBdMessageActivity extends MVPBaseActivity<TenderMessageListC
     }
 
     /**
-     * Reloads on every resume using the current page of the active tab, so after load-more it
-     * refetches that later page rather than page 1.
+     * Reloads on every resume from page 1 of the active tab, replacing its list.
      */
     @Override
     protected void onResume() {
+        if(type==1) {
+            pageNo = 1;
+            update = false;
+        }else {
+            pageNo2 = 1;
+            update2 = false;
+        }
         getservers();
         super.onResume();
     }
@@ -137,7 +143,9 @@ public class WinningBdMessageActivity extends MVPBaseActivity<TenderMessageListC
                 type=1;
                 rvHomePage.setVisibility(View.VISIBLE);
                 rv_home_page2.setVisibility(View.GONE);
-                // Switching tabs keeps that tab's page counter and append flag from earlier use.
+                // Switching tabs reloads that tab from page 1, replacing its list.
+                pageNo = 1;
+                update = false;
                 getservers();
                 break;
             case R.id.tv_returnyes:
@@ -146,6 +154,8 @@ public class WinningBdMessageActivity extends MVPBaseActivity<TenderMessageListC
                 type=2;
                 rvHomePage.setVisibility(View.GONE);
                 rv_home_page2.setVisibility(View.VISIBLE);
+                pageNo2 = 1;
+                update2 = false;
                 getservers();
                 break;
             default:
