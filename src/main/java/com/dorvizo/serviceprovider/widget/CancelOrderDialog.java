@@ -34,6 +34,7 @@ public class CancelOrderDialog implements CallBack {
         // These locals are captured by the listeners below, so they must stay effectively final.
         CheckBox cb_cek1 = (CheckBox) dialogView.findViewById(R.id.cb_cek1);
         cb_cek1.setChecked(true);
+        this.posion = "手术取消";
         CheckBox cb_cek2 = (CheckBox) dialogView.findViewById(R.id.cb_cek2);
         CheckBox cb_cek3 = (CheckBox) dialogView.findViewById(R.id.cb_cek3);
         CheckBox cb_cek4 = (CheckBox) dialogView.findViewById(R.id.cb_cek4);
