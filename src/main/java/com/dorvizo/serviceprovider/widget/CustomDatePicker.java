@@ -137,6 +137,7 @@ public class CustomDatePicker {
         if (bound != null) {
             yearPicker.setValue(bound.get(Calendar.YEAR));
             monthPicker.setValue(bound.get(Calendar.MONTH) + 1);
+            dayPicker.setMaxValue(bound.getActualMaximum(Calendar.DAY_OF_MONTH));
             dayPicker.setValue(bound.get(Calendar.DAY_OF_MONTH));
             hourPicker.setValue(bound.get(Calendar.HOUR_OF_DAY));
             minutePicker.setValue(bound.get(Calendar.MINUTE));
