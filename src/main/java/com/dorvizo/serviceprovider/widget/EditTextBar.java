@@ -81,7 +81,7 @@ public class EditTextBar extends EditText {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (imgDelete != null) {
+        if (imgDelete != null && getCompoundDrawables()[2] != null) {
             int eventX = 0;
             int eventY = 0;
 
