@@ -271,12 +271,12 @@ public class LoopImg extends RelativeLayout {
 
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
-            int itemType = getItemType(position);
-            List<ViewHolder> viewHolders = holderCache.get(itemType);
-            for (int i = 0; viewHolders != null && i < viewHolders.size(); i++) {
-                ViewHolder viewHolder = viewHolders.get(i);
-                if (viewHolder.layoutPosition == position) {
-                    viewHolder.isUse = false;
+            for (List<ViewHolder> viewHolders : holderCache.values()) {
+                for (int i = 0; i < viewHolders.size(); i++) {
+                    ViewHolder viewHolder = viewHolders.get(i);
+                    if (viewHolder.layoutPosition == position) {
+                        viewHolder.isUse = false;
+                    }
                 }
             }
         }
