@@ -70,6 +70,7 @@ public class ViewPagerIndicator extends LinearLayout {
         // Rebuilds the dots from the current pointCount; call setPointCount first or the listener
         // selects in an empty or stale row.
         setIndexSize();
+        select(viewPager.getCurrentItem());
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
