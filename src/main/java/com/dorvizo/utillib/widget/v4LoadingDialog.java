@@ -79,6 +79,7 @@ public class v4LoadingDialog extends DialogFragment {
                 }
                 // Logs instead of failing when show has not run or the dialog is already gone.
                 loadingDialog.dismissAllowingStateLoss();
+                if (!fragmentManager.isDestroyed()) fragmentManager.executePendingTransactions();
             }
         });
 
