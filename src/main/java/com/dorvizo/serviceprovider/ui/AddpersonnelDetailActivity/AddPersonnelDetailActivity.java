@@ -294,6 +294,9 @@ public class AddPersonnelDetailActivity extends MVPBaseActivity<DepartmentListCo
                     dissmissLoading();
                     toimageServers();
                 }
+            } else {
+                dissmissLoading();
+                showErrMsg("图片上传失败");
             }
         }
     };

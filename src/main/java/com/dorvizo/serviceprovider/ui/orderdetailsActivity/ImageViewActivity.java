@@ -105,10 +105,13 @@ public class ImageViewActivity extends MVPBaseActivity<OrderDetailContract.View,
                 ImageUrl imageUrl = data.getParcelable("data");
                 img.add("" + imageUrl.getImgurl());
                 // Submission fires only once every selected image has a URL. If any upload never
-                // posts what == 1, nothing is submitted and the loading dialog stays up.
+                // posts what == 1, nothing is submitted; the failure branch closes the loading dialog.
                 if (img.size() == selImageList.size()) {
                     toimageServers();
                 }
+            } else {
+                dissmissLoading();
+                showErrMsg("图片上传失败");
             }
         }
     };

@@ -142,6 +142,21 @@ public class ScrapActivity extends MVPBaseActivity<ScrapContract.UserInfoView, S
         ;
     };
 
+    /**
+     * Upload replies: a returned URL goes on to case 1 of handler; a failed upload closes the
+     * loading dialog and says so.
+     */
+    private Handler uploadHandler = new Handler() {
+        public void handleMessage(android.os.Message msg) {
+            if (msg.what == 1) {
+                handler.sendMessage(Message.obtain(msg));
+            } else {
+                dissmissLoading();
+                showErrMsg("图片上传失败");
+            }
+        }
+    };
+
     private AvatarPopwindow avatarPopwindow;
     ArrayList<ImageItem> images = null;
 
@@ -251,9 +266,9 @@ public class ScrapActivity extends MVPBaseActivity<ScrapContract.UserInfoView, S
                         // allList holds only one row index, so rows with images are expected to
                         // finish uploading before the next row overwrites it.
                         allList=i;
-                     // Each image gets its own thread; the replies come back through the handler
-                     // case 1.
-                     UploadUtil uploadUtil=new UploadUtil(this, FollowtableBeanArrayList.get(i).getImg().get(j).path.toString(),handler);
+                     // Each image gets its own thread; the replies come back through uploadHandler
+                     // to handler case 1.
+                     UploadUtil uploadUtil=new UploadUtil(this, FollowtableBeanArrayList.get(i).getImg().get(j).path.toString(),uploadHandler);
                         Thread uploadFileThread = new Thread(new Runnable() {
                             @Override
                             public void run() {

@@ -158,6 +158,10 @@ public class SupplementtableActivity  extends MVPBaseActivity<AddOrderStageContr
                         toimageServers();
                     }
                     break;
+                case 0:
+                    dissmissLoading();
+                    showErrMsg("图片上传失败");
+                    break;
                 case 6:
                     // The row adapter sends the edited forecast text in obj and the row index in
                     // arg1. That index must stay valid for serverlist.

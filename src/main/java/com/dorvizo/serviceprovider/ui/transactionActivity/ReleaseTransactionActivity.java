@@ -140,6 +140,9 @@ public class ReleaseTransactionActivity extends MVPBaseActivity<GoodsListContrac
                 if (img.size() == selImageList.size()) {
                     toimageServers();
                 }
+            } else {
+                dissmissLoading();
+                showErrMsg("图片上传失败");
             }
         }
     };
