@@ -100,11 +100,9 @@ public class MessageActivity extends MVPBaseActivity<MessageContract.View, Messa
 
     @Override
     public void onLoadmore(RefreshLayout refreshLayout) {
-        // The page number is incremented before the response arrives, so a failed request still
-        // skips that page the next time.
-        pageNo++;
+        // The next page is requested; pageNo advances only when that page's rows arrive.
         update=true;
-        presenterImpl.getMessagelist(StartApp.getUser_2().userid,String.valueOf(pageNo));
+        presenterImpl.getMessagelist(StartApp.getUser_2().userid,String.valueOf(pageNo + 1));
         // The spinner closes at once; it does not wait for the response, and the loading dialog
         // covers the wait.
         swipToRefresh.finishLoadmore();
@@ -141,6 +139,7 @@ public class MessageActivity extends MVPBaseActivity<MessageContract.View, Messa
             inc_empty.setVisibility(View.GONE);
             rvHomePage.setVisibility(View.VISIBLE);
             if(update){
+                pageNo++;
                 orderListAdapter.addList(response.getItemList());
             }else {
                 orderListAdapter.onRefresh(response.getItemList());

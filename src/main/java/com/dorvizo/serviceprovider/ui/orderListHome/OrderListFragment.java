@@ -123,11 +123,12 @@ public class OrderListFragment extends MVPBaseFragment<HomePage2Contract.View, H
 
     @Override
     public void onLoadmore(RefreshLayout refreshLayout) {
-        // The page advances before the response comes back. If the call fails or returns nothing,
-        // pageNo stays advanced, so the next load-more skips a page.
+        // The next page is requested; pageNo advances only when that page's rows arrive, so a
+        // failed or empty page is asked for again on the next load-more.
         pageNo += 1;
         update = true;
         Server();
+        pageNo -= 1;
         swipToRefresh.finishLoadmore();
     }
 
@@ -146,6 +147,7 @@ public class OrderListFragment extends MVPBaseFragment<HomePage2Contract.View, H
             inc_empty.setVisibility(View.GONE);
             rvHomePage.setVisibility(View.VISIBLE);
             if (update) {
+                pageNo++;
                 orderListAdapter.addList(response.getItemList());
             } else {
                 orderListAdapter.onRefresh(response.getItemList());

@@ -209,9 +209,9 @@ public class TransactionActivity extends MVPBaseActivity<GoodsListContract.View,
     public void onLoadmore(RefreshLayout refreshlayout) {
         // Load-more carries the active search or category filter into the next page; refresh
         // requests with category "0" and no search text.
-        pageNo++;
+        // pageNo advances only when the next page's rows arrive.
         update = true;
-        presenterImpl.goodsList(currentClassId, currentKeyword, String.valueOf(pageNo));
+        presenterImpl.goodsList(currentClassId, currentKeyword, String.valueOf(pageNo + 1));
         // The loading indicator is closed right away rather than when the response arrives.
         swipToRefresh.finishLoadmore();
     }
@@ -242,10 +242,12 @@ public class TransactionActivity extends MVPBaseActivity<GoodsListContract.View,
             rvHomePage.setVisibility(View.VISIBLE);
             // An empty page during load-more leaves the list as it is. Only an empty first page
             // shows the empty view.
-            if (update)
+            if (update) {
+                pageNo++;
                 orderListAdapter.addList(response.getItemList());
-            else
+            } else {
                 orderListAdapter.onRefresh(response.getItemList());
+            }
         } else {
             if (!update) {
                 inc_empty.setVisibility(View.VISIBLE);

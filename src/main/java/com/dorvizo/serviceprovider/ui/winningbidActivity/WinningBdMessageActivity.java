@@ -170,16 +170,15 @@ public class WinningBdMessageActivity extends MVPBaseActivity<TenderMessageListC
 
     @Override
     public void onLoadmore(RefreshLayout refreshlayout) {
-        // Advances only the active tab's counter. For example, pageNo goes from 1 to 2 and the
-        // result is appended.
+        // Asks for the active tab's next page; its counter advances only when that page's rows
+        // arrive and are appended.
         if(type==1) {
-            pageNo++;
             update = true;
+            presenterImpl.tenderMessageList(StartApp.getUser_2().userid,StartApp.getUser_2().sessionid,  String.valueOf(pageNo + 1));
         }else{
-            pageNo2++;
             update2 = true;
+            presenterImpl.personalLetterList(StartApp.getUser_2().userid,StartApp.getUser_2().sessionid,  String.valueOf(pageNo2 + 1));
         }
-        getservers();
         // Loading is marked finished right away, before the request returns.
         swipToRefresh.finishLoadmore();
     }
@@ -218,6 +217,7 @@ public class WinningBdMessageActivity extends MVPBaseActivity<TenderMessageListC
             inc_empty.setVisibility(View.GONE);
             rvHomePage.setVisibility(View.VISIBLE);
             if (update) {
+                pageNo++;
                 orderListAdapter.addList(response.getItemList());
             } else {
                 orderListAdapter.onRefresh(response.getItemList());
@@ -242,6 +242,7 @@ public class WinningBdMessageActivity extends MVPBaseActivity<TenderMessageListC
             inc_empty.setVisibility(View.GONE);
             rv_home_page2.setVisibility(View.VISIBLE);
             if (update2) {
+                pageNo2++;
                 orderList2Adapter.addList(response.getItemList());
             } else {
                 orderList2Adapter.onRefresh(response.getItemList());
