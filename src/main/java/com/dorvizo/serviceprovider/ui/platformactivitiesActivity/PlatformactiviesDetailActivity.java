@@ -107,7 +107,7 @@ public class PlatformactiviesDetailActivity extends MVPBaseActivity<ActivityList
         mX5WebView.getSettings().setAllowFileAccessFromFileURLs(false);
         mX5WebView.getSettings().setAllowUniversalAccessFromFileURLs(false);
         mX5WebView.getSettings().setLoadsImagesAutomatically(true);     //支持自动加载图片
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
         {
             // Mode 0 lets HTTPS pages load HTTP resources, so images referenced by the content
             // still appear.

@@ -56,7 +56,8 @@ public class WelcomeActivity extends Activity implements ViewPager.OnPageChangeL
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            window.setStatusBarColor(0);
+            if (Build.VERSION.SDK_INT >= 21)
+                window.setStatusBarColor(0);
         }
         setView();
     }
