@@ -42,6 +42,7 @@ public class AppLoadDialog extends DialogFragment {
                 DialogFragment dialog = (DialogFragment) fragmentManager.findFragmentByTag("LoadingDialog");
                 if (dialog != null) {
                     dialog.dismissAllowingStateLoss();
+                    if (!fragmentManager.isDestroyed()) fragmentManager.executePendingTransactions();
                 }
             }
         });
