@@ -49,7 +49,7 @@ public class ChangePhonePresenter extends BasePresenterImpl<ChangePhoneContract.
         if (mView == null)
             return;
         mView.dissmissLoading();
-        switch ((int) response.getRequestSequenceId()) {
+        switch (response.getRequestSequenceId()) {
             case USER_LOGIN:
                 // Failures are shown only for the change request; a failed code request gives no
                 // message, even though the countdown is already running.
@@ -64,7 +64,7 @@ public class ChangePhonePresenter extends BasePresenterImpl<ChangePhoneContract.
         if (mView == null)
             return;
         mView.dissmissLoading();
-        switch ((int) response.getRequestSequenceId()) {
+        switch (response.getRequestSequenceId()) {
             case USER_LOGIN:
                 mView.getMsgSuccess();
                 break;

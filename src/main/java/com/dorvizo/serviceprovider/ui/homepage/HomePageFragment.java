@@ -156,7 +156,7 @@ public class HomePageFragment extends MVPBaseFragment<HomePageContract.View, Hom
                 // Cache type 2 is passed straight to ImageLoadUtil for every carousel image.
                 config.setCacheType(2);
                 Log.i(TAG, path.toString());
-                ImageLoadUtil.loadImage(config, imageView, (Object) path);
+                ImageLoadUtil.loadImage(config, imageView, path);
             }
         });
         mBCarousel.setOnBannerListener(this);

@@ -18,7 +18,6 @@ import butterknife.ButterKnife;
 
 import com.dorvizo.serviceprovider.R;
 import com.dorvizo.serviceprovider.network.domain.OperationBean;
-import com.dorvizo.serviceprovider.network.domain.ProductBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,7 +87,7 @@ this.mHandler=handler;
         if (mOrderGoodListItems.get(position).getOperProctBean() != null) {
             int num=0;
             for (int i=0;i<mOrderGoodListItems.get(position).getOperProctBean().size();i++){
-                if (!TextUtils.isEmpty(((ProductBean) mOrderGoodListItems.get(position).getOperProctBean().get(i)).getEstimateNum())&&!((ProductBean) mOrderGoodListItems.get(position).getOperProctBean().get(i)).getEstimateNum().equals("0")){
+                if (!TextUtils.isEmpty(mOrderGoodListItems.get(position).getOperProctBean().get(i).getEstimateNum())&&!mOrderGoodListItems.get(position).getOperProctBean().get(i).getEstimateNum().equals("0")){
                     num++;
                 }
             }

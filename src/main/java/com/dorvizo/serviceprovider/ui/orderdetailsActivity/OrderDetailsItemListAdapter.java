@@ -14,7 +14,6 @@ import android.widget.Toast;
 import butterknife.ButterKnife;
 
 import com.dorvizo.serviceprovider.R;
-import com.dorvizo.serviceprovider.network.domain.ButtonBean;
 import com.dorvizo.serviceprovider.network.domain.OrdergoodsBean;
 
 import java.util.ArrayList;
@@ -87,7 +86,7 @@ public class OrderDetailsItemListAdapter
         // Buttons fill in order: label 0 goes to tv_one, 1 to tv_two, 2 to tv_tree. With no
         // buttons at all the whole button row is hidden, not just the first slot.
         if (itemBean.getButton() != null && itemBean.getButton().size() > 0) {
-            holder.tv_one.setText(((ButtonBean) itemBean.getButton().get(0)).getName());
+            holder.tv_one.setText(itemBean.getButton().get(0).getName());
             holder.rl_zhuandan.setVisibility(View.VISIBLE);
             holder.rL_button.setVisibility(View.VISIBLE);
         } else {
@@ -98,7 +97,7 @@ public class OrderDetailsItemListAdapter
         }
 
         if (itemBean.getButton() != null && itemBean.getButton().size() > 1) {
-            holder.tv_two.setText(((ButtonBean) itemBean.getButton().get(1)).getName());
+            holder.tv_two.setText(itemBean.getButton().get(1).getName());
             holder.rl_quehuo.setVisibility(View.VISIBLE);
         } else {
             // INVISIBLE rather than GONE keeps the slot's space, so the remaining buttons hold
@@ -106,7 +105,7 @@ public class OrderDetailsItemListAdapter
             holder.rl_quehuo.setVisibility(View.INVISIBLE);
         }
         if (itemBean.getButton() != null && itemBean.getButton().size() > 2) {
-            holder.tv_tree.setText(((ButtonBean) itemBean.getButton().get(2)).getName());
+            holder.tv_tree.setText(itemBean.getButton().get(2).getName());
             holder.rl_logistics.setVisibility(View.VISIBLE);
         } else {
             holder.rl_logistics.setVisibility(View.INVISIBLE);

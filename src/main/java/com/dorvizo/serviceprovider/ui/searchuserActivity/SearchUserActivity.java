@@ -96,10 +96,10 @@ public class  SearchUserActivity extends MVPBaseActivity<SearchUserContract.User
     protected void onSetEntry() {
         // Type must be present: every branch below and in onResume and eChanged calls type.equals,
         // so a missing extra throws a NullPointerException.
-        type = (String) getIntent().getStringExtra("type");
-        hospitalid = (String) getIntent().getStringExtra("hospitalid");
-        departmentid = (String) getIntent().getStringExtra("departmentid");
-        order_id = (String) getIntent().getStringExtra("order_id");
+        type = getIntent().getStringExtra("type");
+        hospitalid = getIntent().getStringExtra("hospitalid");
+        departmentid = getIntent().getStringExtra("departmentid");
+        order_id = getIntent().getStringExtra("order_id");
         logDetailImageListAdapter = new SearchListAdapter(this);
         logDetailImageListAdapter.setOnItemViewDoClickListener(this);
         searchList1Adapter = new SearchList1Adapter(this);

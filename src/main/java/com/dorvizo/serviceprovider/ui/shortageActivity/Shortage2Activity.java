@@ -120,7 +120,7 @@ public class Shortage2Activity extends MVPBaseActivity<ShortageContract.UserInfo
         //获取员工列表
         presenterImpl.getEmployeeList(StartApp.getUser_2().userid, StartApp.getUser_2().sessionid);
         //获取商品列表
-        ((ShortagePresenter) presenterImpl).getProductList(id, "getStockUpProductList");
+        presenterImpl.getProductList(id, "getStockUpProductList");
     }
 
     @Override
