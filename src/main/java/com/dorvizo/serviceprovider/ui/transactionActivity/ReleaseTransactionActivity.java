@@ -313,10 +313,10 @@ public class ReleaseTransactionActivity extends MVPBaseActivity<GoodsListContrac
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 1004 and 1005 are the result codes checked here for the picker and the preview screens.
+        // RESULT_CODE_ITEMS and RESULT_CODE_BACK are the picker and the preview screens' result codes.
         // Selection appends new images, while preview replaces the whole list because images may
         // have been deleted there.
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (data != null && requestCode == REQUEST_CODE_SELECT) {
                 images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
                 if (images != null) {
@@ -327,7 +327,7 @@ public class ReleaseTransactionActivity extends MVPBaseActivity<GoodsListContrac
                     imgCount=selImageList.size();
                 }
             }
-        } else if (resultCode == 1005) {
+        } else if (resultCode == ImagePicker.RESULT_CODE_BACK) {
             if (data != null && requestCode == REQUEST_CODE_PREVIEW) {
                 images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_IMAGE_ITEMS);
                 if (images != null){
