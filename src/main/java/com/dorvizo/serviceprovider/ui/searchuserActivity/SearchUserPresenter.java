@@ -136,13 +136,13 @@ public class SearchUserPresenter extends BasePresenterImpl<SearchUserContract.Us
      * 订单关联产品
      * */
     @Override
-    public void getOrderProductList(String order_id, String brand_id, String product_line_id, String methodName) {
+    public void getOrderProductList(String order_id, String brand_id, String product_line_id, String keyword) {
         mView.showLoading();
         GetOrderProductListRequest request = new GetOrderProductListRequest();
         request.order_id = order_id;
         request.brand_id = brand_id;
         request.product_line_id = product_line_id;
-        request.keyword = methodName;
+        request.keyword = keyword;
         request.setRequestSequenceId(UPLOAD_PATESSS);
         RequestBuilder Builder = new RequestBuilder(mView);
         Builder.setRequest(request);
