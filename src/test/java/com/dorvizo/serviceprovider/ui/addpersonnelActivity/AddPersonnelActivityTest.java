@@ -87,6 +87,11 @@ public class AddPersonnelActivityTest extends ApiTest {
             PickPhotos.pickInGrid(form, 2);
             // two photos and the add tile (room for a third)
             assertEquals(3, ((RecyclerView) form.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+            // first with a phone already registered: refused, fixed and sent again on the same screen
+            ((EditText) form.findViewById(R.id.tv_name)).setText("13800000001");
+            PickPhotos.tap(form.findViewById(R.id.tv_down));
+            waitFor(() -> "该手机号已注册".equals(ShadowToast.getTextOfLatestToast()));
+            ((EditText) form.findViewById(R.id.tv_name)).setText("13900000011");
             PickPhotos.tap(form.findViewById(R.id.tv_down));
             waitFor(form::isFinishing);
 

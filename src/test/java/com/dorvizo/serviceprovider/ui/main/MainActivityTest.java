@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 public class MainActivityTest extends ApiTest {
@@ -34,5 +35,8 @@ public class MainActivityTest extends ApiTest {
         Intent download = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, download.getAction());
         assertEquals(server.baseUrl() + "uploads/app-release.apk", download.getDataString());
+        // 服务器版本号为空或不是数字：不算新版本
+        assertFalse(MainActivity.isNewer("", "2.0.2"));
+        assertFalse(MainActivity.isNewer("v2.1", "2.0.2"));
     }
 }

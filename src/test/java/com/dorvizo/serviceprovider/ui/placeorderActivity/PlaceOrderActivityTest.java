@@ -110,6 +110,9 @@ public class PlaceOrderActivityTest extends ApiTest {
         assertEquals("全膝关节置换术", order.getString("operation_name"));
         assertEquals("左膝骨关节炎", order.getString("diagnosis"));
         assertEquals("备血400ml", order.getString("remark"));
+        // 手术类型、住院类型没动过：第0项（骨科手术 / 住院手术）对应 "2"
+        assertEquals("2", order.getString("operation_type"));
+        assertEquals("2", order.getString("hospitalized_type"));
         assertEquals("1", order.getString("service_company_id"));
         assertTrue(order.getString("operation_time").matches("\\d{4}-\\d{2}-\\d{2} \\d{2}"));
     }
