@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Calendar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,5 +80,41 @@ public class SupplementtableActivityTest extends ApiTest {
         String[] photos = stage.getString("certificate").split(",");
         assertEquals(2, photos.length);
         assertTrue(photos[1].startsWith(server.baseUrl() + "uploads/"));
+    }
+
+    @Test
+    public void resubmitSavedSupplementTableKeepsSavedAnswersAndCertificate() throws Exception {
+        // a supplement table saved earlier for goods row 302, with one certificate photo
+        JSONObject saved = JSONObject.parseObject("{\"id\":\"1\",\"order_good_id\":\"302\",\"name\":\"股骨干骨折切开复位内固定术\","
+                + "\"start_time\":\"2026-05-01 08:00\",\"end_time\":\"2026-05-01 10:30\",\"duration\":\"2小时30分钟\",\"coach\":\"1\","
+                + "\"difficulty\":\"3\",\"estimate\":\"2\",\"apparatus_return\":\"5\",\"report\":\"2\",\"screenage\":\"2\","
+                + "\"order_track\":\"2\",\"certificate_case\":\"2\",\"certificate\":\"/uploads/cert_302.png\",\"information_collection\":\"已采集\"}");
+        server.table("stage_supplements").add(saved);
+        try {
+            MainActivity main = startLoggedIn("13800000001", "123456");
+            Intent intent = new Intent(main, SupplementtableActivity.class).putExtra("id", "302")
+                    .putExtra("name", "股骨干骨折切开复位内固定术").putExtra("adress", "二号手术室").putExtra("diagnosis", "股骨干骨折");
+            SupplementtableActivity form = Robolectric.buildActivity(SupplementtableActivity.class, intent).setup().get();
+            RecyclerView products = form.findViewById(R.id.recyclerView3);
+            TextView start = form.findViewById(R.id.tv_time);
+            waitFor(() -> products.getAdapter() != null && products.getAdapter().getItemCount() == 2
+                    && "2026-05-01 08:00".contentEquals(start.getText()));
+
+            // no new photo, no option tapped: the saved ones are submitted again
+            PickPhotos.tap(form.findViewById(R.id.tv_down));
+            assertNotEquals("请添加合格证图片", ShadowToast.getTextOfLatestToast());
+            waitFor(form::isFinishing);
+
+            JSONObject stage = server.find("stage_supplements", "order_good_id", "302");
+            assertEquals("1", stage.getString("coach"));
+            assertEquals("3", stage.getString("difficulty"));
+            assertEquals("2", stage.getString("estimate"));
+            assertEquals("5", stage.getString("apparatus_return"));
+            assertEquals("2", stage.getString("report"));
+            assertEquals("2", stage.getString("certificate_case"));
+            assertEquals("/uploads/cert_302.png", stage.getString("certificate"));
+        } finally {
+            server.table("stage_supplements").remove(saved);
+        }
     }
 }
