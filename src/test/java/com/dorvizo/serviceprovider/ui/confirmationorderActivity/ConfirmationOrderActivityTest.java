@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.dorvizo.serviceprovider.R;
 import com.dorvizo.serviceprovider.ui.buyandsellActivity.BuyandsellActivity;
@@ -73,5 +74,36 @@ public class ConfirmationOrderActivityTest extends MarketTest {
         RecyclerView list = mine.findViewById(R.id.rv_home_page);
         waitFor(() -> list.getAdapter().getItemCount() > 0);
         assertTrue(text(row(list, "骨科电钻（二手）"), "待付款") != null);
+    }
+
+    @Test
+    public void submitWithoutAnAddressAsksForOneAndCreatesNoOrder() throws Exception {
+        ConfirmationOrderActivity confirm = buy("13800000002", "手术衣", "一次性无菌手术衣"); // 李娜 has no address
+        TextView name = confirm.findViewById(R.id.tv_name);
+        waitFor(() -> "添加地址".contentEquals(name.getText()));
+
+        int orders = server.table("market_orders").size();
+        click(confirm.findViewById(R.id.tv_down));
+        assertEquals("请添加地址", ShadowToast.getTextOfLatestToast());
+        assertEquals(orders, server.table("market_orders").size());
+    }
+
+    @Test
+    public void submitRefusedByTheServerSaysWhyAndKeepsTheAddress() throws Exception {
+        ConfirmationOrderActivity confirm = buy("13800000003", "电钻", "骨科电钻（二手）");
+        TextView name = confirm.findViewById(R.id.tv_name);
+        waitFor(() -> name.getText().toString().startsWith("王强"));
+
+        JSONArray goods = server.table("market_goods");
+        JSONObject drill = server.find("market_goods", "id", "2");
+        int at = goods.indexOf(drill);
+        goods.remove(at); // the seller deleted the post meanwhile
+        try {
+            click(confirm.findViewById(R.id.tv_down));
+            waitFor(() -> "商品不存在或已删除".equals(ShadowToast.getTextOfLatestToast()));
+            assertTrue(name.getText().toString().startsWith("王强"));
+        } finally {
+            goods.add(at, drill);
+        }
     }
 }
