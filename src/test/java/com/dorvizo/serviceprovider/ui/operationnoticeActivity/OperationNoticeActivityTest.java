@@ -124,6 +124,15 @@ public class OperationNoticeActivityTest extends ApiTest {
         });
         assertEquals("已选择2件产品", ((TextView) cell(notice, 1, R.id.nice_spinner_goods)).getText().toString());
 
+        // 第三行：同一产品线，另选一个产品（每行带自己的产品）
+        tap(notice.findViewById(R.id.iv_add));
+        fillRow(notice, 2, "强生", "创伤接骨板", "北京康达医疗服务有限公司");
+        onScreen(notice, cell(notice, 2, R.id.nice_spinner_goods), screen -> {
+            RecyclerView products = rows(screen.findViewById(R.id.recyclerView));
+            tap(products.getChildAt(1).findViewById(R.id.checkbox));
+            tap(screen.findViewById(R.id.tv_title_text_right));
+        });
+
         // 照片备注：拍一张传上去，随单带上
         onScreen(notice, notice.findViewById(R.id.iv_title_setting), screen -> {
             PickPhotos.putPictures(1);
@@ -145,7 +154,7 @@ public class OperationNoticeActivityTest extends ApiTest {
         assertEquals("王建国", order.getString("doctor_name"));
         assertEquals("1", order.getString("status"));
         JSONArray goods = order.getJSONArray("order_goods");
-        assertEquals(2, goods.size());
+        assertEquals(3, goods.size());
         assertEquals("髋关节工具包", goods.getJSONObject(0).getString("tool_package_name"));
         assertEquals("股骨柄耗材包", goods.getJSONObject(0).getString("consumables_package_name"));
         assertEquals("术前一天送达", goods.getJSONObject(0).getString("special_needs"));
@@ -155,6 +164,9 @@ public class OperationNoticeActivityTest extends ApiTest {
         assertEquals(2, products.size());
         assertEquals("皮质骨螺钉", products.getJSONObject(1).getString("product_name"));
         assertEquals("6", products.getJSONObject(1).getString("num"));
+        JSONArray third = goods.getJSONObject(2).getJSONArray("productinfo");
+        assertEquals(1, third.size());
+        assertEquals("锁定螺钉", third.getJSONObject(0).getString("product_name"));
 
         // 接着完善信息（医院不需患者确认）
         Intent next = shadowOf(notice).getNextStartedActivity();

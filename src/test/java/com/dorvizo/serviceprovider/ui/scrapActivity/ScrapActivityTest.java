@@ -68,6 +68,13 @@ public class ScrapActivityTest extends ApiTest {
         waitFor(ScrapActivityTest::frame);
         PickPhotos.chooseFromAlbum();
         PickPhotos.pickInGrid(form, 2);
+        // the second row gets a photo of its own
+        PickPhotos.putPictures(1);
+        RecyclerView photos1 = rows.getChildAt(1).findViewById(R.id.recyclerView);
+        photos1.getChildAt(0).performClick();
+        waitFor(ScrapActivityTest::frame);
+        PickPhotos.chooseFromAlbum();
+        PickPhotos.pickInGrid(form, 1);
         PickPhotos.tap(form.findViewById(R.id.tv_down));
         waitFor(form::isFinishing);
 
@@ -83,5 +90,7 @@ public class ScrapActivityTest extends ApiTest {
         assertEquals("31", scrap.getString("stage_id"));
         assertEquals(2, scrap.getString("img").split(",").length);
         assertTrue(scrap.getString("img").startsWith(server.baseUrl() + "uploads/"));
+        assertEquals(1, repair.getString("img").split(",").length);
+        assertTrue(repair.getString("img").startsWith(server.baseUrl() + "uploads/"));
     }
 }
