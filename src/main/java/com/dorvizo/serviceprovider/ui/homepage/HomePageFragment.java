@@ -156,7 +156,7 @@ public class HomePageFragment extends MVPBaseFragment<HomePageContract.View, Hom
                 // Cache type 2 is passed straight to ImageLoadUtil for every carousel image.
                 config.setCacheType(2);
                 Log.i(TAG, path.toString());
-                ImageLoadUtil.loadImage(config, imageView, (Object) path);
+                ImageLoadUtil.loadImage(config, imageView, path);
             }
         });
         mBCarousel.setOnBannerListener(this);
@@ -315,6 +315,8 @@ public class HomePageFragment extends MVPBaseFragment<HomePageContract.View, Hom
         // 没有订单时（空列表，网络层把空的 data 也读成空列表）显示空页面
         if(response.getItemList()==null||response.getItemList().isEmpty()){
             inc_empty.setVisibility(View.VISIBLE);
+            if(response.getItemList()!=null)
+                groupBuyAdapter.onRefresh(response.getItemList());
         }else {
                 inc_empty.setVisibility(View.GONE);
                 groupBuyAdapter.onRefresh(response.getItemList());

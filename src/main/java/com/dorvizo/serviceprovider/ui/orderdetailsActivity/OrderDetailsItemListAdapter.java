@@ -14,7 +14,6 @@ import android.widget.Toast;
 import butterknife.ButterKnife;
 
 import com.dorvizo.serviceprovider.R;
-import com.dorvizo.serviceprovider.network.domain.ButtonBean;
 import com.dorvizo.serviceprovider.network.domain.OrdergoodsBean;
 
 import java.util.ArrayList;
@@ -87,23 +86,27 @@ public class OrderDetailsItemListAdapter
         // Buttons fill in order: label 0 goes to tv_one, 1 to tv_two, 2 to tv_tree. With no
         // buttons at all the whole button row is hidden, not just the first slot.
         if (itemBean.getButton() != null && itemBean.getButton().size() > 0) {
-            holder.tv_one.setText(((ButtonBean) itemBean.getButton().get(0)).getName());
+            holder.tv_one.setText(itemBean.getButton().get(0).getName());
+            holder.rl_zhuandan.setVisibility(View.VISIBLE);
+            holder.rL_button.setVisibility(View.VISIBLE);
         } else {
-            // Visibility is only ever lowered here and never set back to VISIBLE, so a recycled
-            // holder that once hid a slot keeps it hidden for later rows.
+            // Each slot is set back to VISIBLE when its row has a button for it, so a recycled
+            // holder does not keep slots hidden from an earlier row.
             holder.rl_zhuandan.setVisibility(View.GONE);
             holder.rL_button.setVisibility(View.GONE);
         }
 
         if (itemBean.getButton() != null && itemBean.getButton().size() > 1) {
-            holder.tv_two.setText(((ButtonBean) itemBean.getButton().get(1)).getName());
+            holder.tv_two.setText(itemBean.getButton().get(1).getName());
+            holder.rl_quehuo.setVisibility(View.VISIBLE);
         } else {
             // INVISIBLE rather than GONE keeps the slot's space, so the remaining buttons hold
             // their positions.
             holder.rl_quehuo.setVisibility(View.INVISIBLE);
         }
         if (itemBean.getButton() != null && itemBean.getButton().size() > 2) {
-            holder.tv_tree.setText(((ButtonBean) itemBean.getButton().get(2)).getName());
+            holder.tv_tree.setText(itemBean.getButton().get(2).getName());
+            holder.rl_logistics.setVisibility(View.VISIBLE);
         } else {
             holder.rl_logistics.setVisibility(View.INVISIBLE);
         }

@@ -120,7 +120,7 @@ public class Shortage2Activity extends MVPBaseActivity<ShortageContract.UserInfo
         //获取员工列表
         presenterImpl.getEmployeeList(StartApp.getUser_2().userid, StartApp.getUser_2().sessionid);
         //获取商品列表
-        ((ShortagePresenter) presenterImpl).getProductList(id, "getStockUpProductList");
+        presenterImpl.getProductList(id, "getStockUpProductList");
     }
 
     @Override
@@ -180,7 +180,9 @@ public class Shortage2Activity extends MVPBaseActivity<ShortageContract.UserInfo
     public void getProductList(ProductListResponse response) {
         // Rows are appended, so a second response would duplicate entries while the selection
         // flags below are set only for indices of the new response.
-        serverlist.addAll(response.getItemList());
+        if (response.getItemList() != null) {
+            serverlist.addAll(response.getItemList());
+        }
         mAdapter = new Multi3Adapter(serverlist, handler, context);
         mRecyclerView.setAdapter(mAdapter);
         //选中设置

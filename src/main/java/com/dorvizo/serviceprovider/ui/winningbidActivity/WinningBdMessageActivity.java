@@ -94,11 +94,17 @@ public class WinningBdMessageActivity extends MVPBaseActivity<TenderMessageListC
     }
 
     /**
-     * Reloads on every resume using the current page of the active tab, so after load-more it
-     * refetches that later page rather than page 1.
+     * Reloads on every resume from page 1 of the active tab, replacing its list.
      */
     @Override
     protected void onResume() {
+        if(type==1) {
+            pageNo = 1;
+            update = false;
+        }else {
+            pageNo2 = 1;
+            update2 = false;
+        }
         getservers();
         super.onResume();
     }
@@ -137,7 +143,9 @@ public class WinningBdMessageActivity extends MVPBaseActivity<TenderMessageListC
                 type=1;
                 rvHomePage.setVisibility(View.VISIBLE);
                 rv_home_page2.setVisibility(View.GONE);
-                // Switching tabs keeps that tab's page counter and append flag from earlier use.
+                // Switching tabs reloads that tab from page 1, replacing its list.
+                pageNo = 1;
+                update = false;
                 getservers();
                 break;
             case R.id.tv_returnyes:
@@ -146,6 +154,8 @@ public class WinningBdMessageActivity extends MVPBaseActivity<TenderMessageListC
                 type=2;
                 rvHomePage.setVisibility(View.GONE);
                 rv_home_page2.setVisibility(View.VISIBLE);
+                pageNo2 = 1;
+                update2 = false;
                 getservers();
                 break;
             default:
@@ -160,16 +170,15 @@ public class WinningBdMessageActivity extends MVPBaseActivity<TenderMessageListC
 
     @Override
     public void onLoadmore(RefreshLayout refreshlayout) {
-        // Advances only the active tab's counter. For example, pageNo goes from 1 to 2 and the
-        // result is appended.
+        // Asks for the active tab's next page; its counter advances only when that page's rows
+        // arrive and are appended.
         if(type==1) {
-            pageNo++;
             update = true;
+            presenterImpl.tenderMessageList(StartApp.getUser_2().userid,StartApp.getUser_2().sessionid,  String.valueOf(pageNo + 1));
         }else{
-            pageNo2++;
             update2 = true;
+            presenterImpl.personalLetterList(StartApp.getUser_2().userid,StartApp.getUser_2().sessionid,  String.valueOf(pageNo2 + 1));
         }
-        getservers();
         // Loading is marked finished right away, before the request returns.
         swipToRefresh.finishLoadmore();
     }
@@ -208,6 +217,7 @@ public class WinningBdMessageActivity extends MVPBaseActivity<TenderMessageListC
             inc_empty.setVisibility(View.GONE);
             rvHomePage.setVisibility(View.VISIBLE);
             if (update) {
+                pageNo++;
                 orderListAdapter.addList(response.getItemList());
             } else {
                 orderListAdapter.onRefresh(response.getItemList());
@@ -232,6 +242,7 @@ public class WinningBdMessageActivity extends MVPBaseActivity<TenderMessageListC
             inc_empty.setVisibility(View.GONE);
             rv_home_page2.setVisibility(View.VISIBLE);
             if (update2) {
+                pageNo2++;
                 orderList2Adapter.addList(response.getItemList());
             } else {
                 orderList2Adapter.onRefresh(response.getItemList());

@@ -68,13 +68,20 @@ public class ScrapActivityTest extends ApiTest {
         waitFor(ScrapActivityTest::frame);
         PickPhotos.chooseFromAlbum();
         PickPhotos.pickInGrid(form, 2);
+        // the second row gets a photo of its own
+        PickPhotos.putPictures(1);
+        RecyclerView photos1 = rows.getChildAt(1).findViewById(R.id.recyclerView);
+        photos1.getChildAt(0).performClick();
+        waitFor(ScrapActivityTest::frame);
+        PickPhotos.chooseFromAlbum();
+        PickPhotos.pickInGrid(form, 1);
         PickPhotos.tap(form.findViewById(R.id.tv_down));
         waitFor(form::isFinishing);
 
         List<JSONObject> saved = new ArrayList<>();
         for (Object o : server.table("product_scraps")) if ("301".equals(((JSONObject) o).getString("order_good_id"))) saved.add((JSONObject) o);
         assertEquals(2, saved.size());
-        JSONObject repair = saved.get(0), scrap = saved.get(1); // the row with photos goes once they are uploaded
+        JSONObject scrap = saved.get(0), repair = saved.get(1); // the rows go in their order on screen
         assertEquals("复位钳", repair.getString("name"));
         assertEquals("2", repair.getString("type"));
         assertEquals("锁定加压接骨板", scrap.getString("name"));
@@ -83,5 +90,7 @@ public class ScrapActivityTest extends ApiTest {
         assertEquals("31", scrap.getString("stage_id"));
         assertEquals(2, scrap.getString("img").split(",").length);
         assertTrue(scrap.getString("img").startsWith(server.baseUrl() + "uploads/"));
+        assertEquals(1, repair.getString("img").split(",").length);
+        assertTrue(repair.getString("img").startsWith(server.baseUrl() + "uploads/"));
     }
 }
