@@ -34,6 +34,16 @@ public class ScrapActivityTest extends ApiTest {
         ((EditText) row.findViewById(R.id.et_yizhu)).setText(reason);
     }
 
+    /** Picks n new pictures from the album into row i through its add tile. */
+    static void addPhotos(ScrapActivity form, RecyclerView rows, int i, int n) throws Exception {
+        PickPhotos.putPictures(n);
+        RecyclerView photos = rows.getChildAt(i).findViewById(R.id.recyclerView);
+        photos.getChildAt(0).performClick();
+        waitFor(ScrapActivityTest::frame);
+        PickPhotos.chooseFromAlbum();
+        PickPhotos.pickInGrid(form, n);
+    }
+
     /** Lets the next frame's layout run (the looper's clock stands still between idles). */
     static boolean frame() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
@@ -62,19 +72,8 @@ public class ScrapActivityTest extends ApiTest {
 
         fill(rows, 1, "复位钳", "大号", "1", "钳口松动");
         PickPhotos.tap(rows.getChildAt(1).findViewById(R.id.cb_cek2)); // 维修
-        PickPhotos.putPictures(2);
-        RecyclerView photos = rows.getChildAt(0).findViewById(R.id.recyclerView);
-        photos.getChildAt(0).performClick();
-        waitFor(ScrapActivityTest::frame);
-        PickPhotos.chooseFromAlbum();
-        PickPhotos.pickInGrid(form, 2);
-        // the second row gets a photo of its own
-        PickPhotos.putPictures(1);
-        RecyclerView photos1 = rows.getChildAt(1).findViewById(R.id.recyclerView);
-        photos1.getChildAt(0).performClick();
-        waitFor(ScrapActivityTest::frame);
-        PickPhotos.chooseFromAlbum();
-        PickPhotos.pickInGrid(form, 1);
+        addPhotos(form, rows, 0, 2);
+        addPhotos(form, rows, 1, 1); // the second row gets a photo of its own
         PickPhotos.tap(form.findViewById(R.id.tv_down));
         waitFor(form::isFinishing);
 
