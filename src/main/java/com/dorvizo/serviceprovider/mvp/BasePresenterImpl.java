@@ -8,13 +8,13 @@ public class BasePresenterImpl<V extends BaseView> implements BasePresenter<V> {
     protected boolean isDestroy;
     @Override
     public void attachView(V view) {
-        this.isDestroy = true;
+        this.isDestroy = false;
         this.mView = view;
     }
 
     @Override
     public void detachView() {
-        this.isDestroy = false;
+        this.isDestroy = true;
         this.mView = null;
     }
 
