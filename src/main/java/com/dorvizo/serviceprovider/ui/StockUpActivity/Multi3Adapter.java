@@ -80,6 +80,11 @@ public class Multi3Adapter extends RecyclerView.Adapter {
             String channelName = datas.get(position).getProduct_name();
 
             viewHolder.tv_channame.setText(channelName);
+            // Each EditText holds at most one of our watchers, kept in its tag. It is removed
+            // before setText on rebind, so an old row's watcher does not report a new row's text.
+            if (viewHolder.et_content.getTag() instanceof TextWatcher) {
+                viewHolder.et_content.removeTextChangedListener(((TextWatcher) viewHolder.et_content.getTag()));
+            }
             viewHolder.et_content.setText(datas.get(position).getPlace_order_num());
             viewHolder.mTvName.setText(datas.get(position).getForecast_num());
             viewHolder.tv_guige.setText(datas.get(position).getSpec());
@@ -102,12 +107,6 @@ public class Multi3Adapter extends RecyclerView.Adapter {
                     }
                 });
 
-            }
-            // Each EditText holds at most one of our watchers, kept in its tag. It is removed
-            // before setText on rebind would matter again, so an old row's watcher does not report
-            // a new row's text.
-            if (viewHolder.et_content.getTag() instanceof TextWatcher) {
-                viewHolder.et_content.removeTextChangedListener(((TextWatcher) viewHolder.et_content.getTag()));
             }
             TextWatcher tw = new TextWatcher() {
                 @Override

@@ -77,6 +77,11 @@ public class MultiAdapter extends RecyclerView.Adapter {
             final MultiViewHolder viewHolder = (MultiViewHolder) holder;
             String channelName = datas.get(position).getName();
             viewHolder.tv_channame.setText(channelName);
+            // Drop the watcher left from this view's previous bind, so one EditText never feeds
+            // two positions.
+            if (viewHolder.et_content.getTag() instanceof TextWatcher) {
+                viewHolder.et_content.removeTextChangedListener(((TextWatcher) viewHolder.et_content.getTag()));
+            }
             viewHolder.et_content.setText(datas.get(position).getPlace_order_num());
             viewHolder.mTvName.setText(datas.get(position).getEstimateNum());
             viewHolder.tv_guige.setText(datas.get(position).getSpec());
@@ -105,11 +110,6 @@ public class MultiAdapter extends RecyclerView.Adapter {
                     }
                 });
 
-            }
-            // Drop the watcher left from this view's previous bind, so one EditText never feeds
-            // two positions.
-            if (viewHolder.et_content.getTag() instanceof TextWatcher) {
-                viewHolder.et_content.removeTextChangedListener(((TextWatcher) viewHolder.et_content.getTag()));
             }
             TextWatcher tw = new TextWatcher() {
                 @Override

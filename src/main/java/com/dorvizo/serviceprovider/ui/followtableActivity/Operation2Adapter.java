@@ -86,6 +86,11 @@ public class Operation2Adapter extends RecyclerViewClick<Operation2Adapter.Order
         holder.nice_spinner_shouchan.setText(mOrderGoodListItems.get(position).getPinname());
         holder.nice_spinner_shouhao.setText(mOrderGoodListItems.get(position).getHaoname());
         holder.tv_gui2.setText(mOrderGoodListItems.get(position).getTeshu());
+        // The old watcher has to be removed before setText, or the text set during binding would
+        // fire the previous row's watcher with a stale position.
+        if (holder.tv_enum.getTag() instanceof TextWatcher) {
+            holder.tv_enum.removeTextChangedListener((TextWatcher) holder.tv_enum.getTag());
+        }
         // Type "2" makes the row read-only. Nothing resets clickable or focusable for other types,
         // so a recycled view keeps the read-only state after its row leaves type "2".
         if (mType.equals("2")) {
@@ -94,11 +99,6 @@ public class Operation2Adapter extends RecyclerViewClick<Operation2Adapter.Order
             holder.nice_spinner_shouhao.setClickable(false);
             holder.tv_enum.setText(mOrderGoodListItems.get(position).getNum());
             holder.tv_enum.setFocusable(false);
-        }
-        // The old watcher has to be removed before setText, or the text set during binding would
-        // fire the previous row's watcher with a stale position.
-        if (holder.tv_enum.getTag() instanceof TextWatcher) {
-            holder.tv_enum.removeTextChangedListener((TextWatcher) holder.tv_enum.getTag());
         }
         holder.tv_enum.setText(mOrderGoodListItems.get(position).getNum());
         //监听输入值事件

@@ -69,6 +69,11 @@ public class SeleteGoodsAdapter extends RecyclerView.Adapter{
             final MultiViewHolder viewHolder = (MultiViewHolder) holder;
             String channame= datas.get(position).getName();
             viewHolder.tv_channame.setText(channame);
+            // Holders are recycled, so the watcher from an earlier binding is dropped first;
+            // otherwise edits would also be reported under the old row's position.
+            if (viewHolder.et_content.getTag() instanceof TextWatcher) {
+                viewHolder.et_content.removeTextChangedListener((TextWatcher) viewHolder.et_content.getTag());
+            }
             viewHolder.et_content.setText(datas.get(position).getForecast_num());
             viewHolder.mCheckBox.setChecked(isSelected.get(position));
             if (mOnItemClickLitener!=null){
@@ -92,11 +97,6 @@ public class SeleteGoodsAdapter extends RecyclerView.Adapter{
                 });
             }
 
-                // Holders are recycled, so the watcher from an earlier binding is dropped first;
-                // otherwise edits would also be reported under the old row's position.
-                if (viewHolder.et_content.getTag() instanceof TextWatcher) {
-                    viewHolder.et_content.removeTextChangedListener((TextWatcher) viewHolder.et_content.getTag());
-                }
             // Captures the bound position, not the adapter position, so a message keeps that
             // number even if rows move before the next bind.
             TextWatcher watcher = new TextWatcher() {
