@@ -128,6 +128,15 @@ class CaoGaoFragment : MVPBaseFragment<CaoGaoContract.View, CaoGaoPresenter>(), 
         })
     }
 
+    override fun showErrMsg(msg: String?) {
+        super.showErrMsg(msg)
+        // A failed request stops the spinners too, and a failed load-more asks for the same page
+        // again next time (a refresh has already set page back to 1).
+        if (page > 1) page--
+        refreshLayout.finishRefresh()
+        refreshLayout.finishLoadMore()
+    }
+
     override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
         getData()

@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.dorvizo.serviceprovider.ApiTest;
 import com.dorvizo.serviceprovider.R;
@@ -17,16 +19,21 @@ import com.dorvizo.serviceprovider.ui.HospitalListActivity.HospitalListActivity;
 import com.dorvizo.serviceprovider.ui.main.MainActivity;
 import com.dorvizo.serviceprovider.ui.operationnoticeActivity.OperationNoticeActivity;
 import com.dorvizo.serviceprovider.ui.orderdetailsActivity.OrderDetailsActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import apistub.ApiServer;
 
 import static com.dorvizo.serviceprovider.ui.HospitalListActivity.Notice.pick;
 import static com.dorvizo.serviceprovider.ui.HospitalListActivity.Notice.rows;
 import static com.dorvizo.serviceprovider.ui.HospitalListActivity.Notice.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class CaoGaoActivityTest extends ApiTest {
@@ -115,5 +122,42 @@ public class CaoGaoActivityTest extends ApiTest {
         ((com.scwang.smartrefresh.layout.SmartRefreshLayout) drafts.findViewById(R.id.refreshLayout)).autoRefresh();
         waitFor(() -> shown(list).equals("(空);"));
         assertEquals("暂无数据", ((TextView) list.getChildAt(0)).getText().toString());
+    }
+
+    /** A refused load-more, then a refused refresh: each spinner stops, and trying again loads the same page. */
+    @Test
+    public void aFailedLoadMoreOrRefreshCanBeTriedAgain() throws Exception {
+        JSONArray drafts = server.table("order_drafts");
+        for (int i = 0; i < 10; i++) { // 11 unfinished drafts: two pages
+            JSONObject copy = JSON.parseObject(drafts.getJSONObject(0).toJSONString());
+            copy.put("id", "9" + i);
+            drafts.add(copy);
+        }
+        MainActivity main = startLoggedIn("13800000001", "123456");
+        CaoGaoActivity screen = Robolectric.buildActivity(CaoGaoActivity.class, new Intent(main, CaoGaoActivity.class)).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recycler);
+        SmartRefreshLayout refresh = screen.findViewById(R.id.refreshLayout);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
+
+        ApiServer.Handler real = server.handlers.get("orderDraft");
+        server.handlers.put("orderDraft", p -> ApiServer.fail("服务器繁忙"));
+        try {
+            assertTrue(refresh.autoLoadmore());
+            waitFor(() -> "服务器繁忙".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            server.handlers.put("orderDraft", real);
+        }
+        assertTrue(refresh.autoLoadmore());
+        waitFor(() -> list.getAdapter().getItemCount() == 11); // page 2, not page 3
+
+        server.handlers.put("orderDraft", p -> ApiServer.fail("网络繁忙"));
+        try {
+            tap(screen.findViewById(R.id.tv_status1));
+            waitFor(() -> "网络繁忙".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            server.handlers.put("orderDraft", real);
+        }
+        tap(screen.findViewById(R.id.tv_status1));
+        waitFor(() -> shown(list).equals("北京积水潭医院;"));
     }
 }
