@@ -97,9 +97,9 @@ public class OKHttpUtil {
                 if (call.isCanceled())
                     return;
                 if (response.isSuccessful()) {
-                    rootStr = response.body().string();
-                    Log.i(TAG, "-----rootStr=" + rootStr);
                     try {
+                        rootStr = response.body().string();
+                        Log.i(TAG, "-----rootStr=" + rootStr);
                         JSONObject jsonObject = JSON.parseObject(rootStr);
                         // getIntValue returns 0 for a missing "status", so a body without that
                         // field falls into the failure branch.
@@ -187,9 +187,9 @@ public class OKHttpUtil {
                 if (call.isCanceled())
                     return;
                 if (response.isSuccessful()) {
-                    rootStr = response.body().string();
-                    Log.i(TAG, "-----rootStr=" + rootStr);
                     try {
+                        rootStr = response.body().string();
+                        Log.i(TAG, "-----rootStr=" + rootStr);
                         JSONObject jsonObject = JSON.parseObject(rootStr);
                         int result_code = jsonObject.getIntValue("status");
                         if (1 == result_code) {
@@ -265,9 +265,9 @@ public class OKHttpUtil {
                 if (call.isCanceled())
                     return;
                 if (response.isSuccessful()) {
-                    rootStr = response.body().string();
-                    Log.i(TAG, "-----rootStr=" + rootStr);
                     try {
+                        rootStr = response.body().string();
+                        Log.i(TAG, "-----rootStr=" + rootStr);
                         JSONObject jsonObject = JSON.parseObject(rootStr);
                         int result_code = jsonObject.getIntValue("status");
                         if (1 == result_code) {

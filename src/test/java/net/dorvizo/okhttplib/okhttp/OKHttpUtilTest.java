@@ -7,7 +7,15 @@ import net.dorvizo.okhttplib.response.JavaCommonResponse;
 
 import org.junit.Test;
 
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 public class OKHttpUtilTest extends ApiTest {
@@ -66,5 +74,29 @@ public class OKHttpUtilTest extends ApiTest {
         Answer answer = send(builder);
         assertEquals("网络异常", answer.failure.getErrMsg());
         assertEquals("M-000004", answer.failure.getErrCode());
+    }
+
+    @Test
+    public void aBodyCutShortIsAFailure() throws Exception {
+        try (ServerSocket listening = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            Thread peer = new Thread(() -> { // reads the request, then sends 11 of the 100 bytes it announces
+                try (Socket s = listening.accept()) {
+                    BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream(), "ISO-8859-1"));
+                    int length = 0;
+                    for (String line; !(line = in.readLine()).isEmpty(); ) {
+                        if (line.toLowerCase().startsWith("content-length:")) length = Integer.parseInt(line.substring(15).trim());
+                    }
+                    for (int i = 0; i < length; i++) in.read();
+                    s.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 100\r\n\r\n{\"status\":1".getBytes("ISO-8859-1"));
+                } catch (IOException ignored) {
+                }
+            });
+            peer.start();
+            RequestBuilder builder = new RequestBuilder(this).setRequest(new UpdateRequest());
+            builder.setDomain("http://" + listening.getInetAddress().getHostAddress() + ":" + listening.getLocalPort() + "/");
+            Answer answer = send(builder);
+            assertNull(answer.success);
+            assertNotNull(answer.failure.getErrCode());
+        }
     }
 }
