@@ -63,9 +63,8 @@ final class NoticeApi {
             JSONObject pt = new JSONObject(true);
             pt.put("id", nextId(s, "patients"));
             pt.put("uid", company);
-            pt.put("hospital_id", "");
             pt.put("username", p.getString("name").trim());
-            for (String k : new String[]{"age", "sex", "telephone", "id_num", "bed_num", "inhospital_num"}) {
+            for (String k : new String[]{"hospital_id", "department_id", "age", "sex", "telephone", "id_num", "bed_num", "inhospital_num"}) {
                 pt.put(k, p.getString(k) == null ? "" : p.getString(k).trim());
             }
             s.table("patients").add(pt);

@@ -22,6 +22,8 @@ public class AddPatientRequest extends JavaCommonRequest {
     public String id_num;
     public String bed_num;
     public String inhospital_num;
+    public String hospital_id;
+    public String department_id;
 
 
     public AddPatientRequest() {
@@ -42,6 +44,8 @@ public class AddPatientRequest extends JavaCommonRequest {
         map.put("id_num", id_num);
         map.put("bed_num", bed_num);
         map.put("inhospital_num", inhospital_num);
+        map.put("hospital_id", hospital_id);
+        map.put("department_id", department_id);
 
         return map;
     }

@@ -170,7 +170,7 @@ public class PatiententryActivity extends MVPBaseActivity<UserInfoContract.UserI
                     age = yearage <= 0 ? "" : et_year.getText().toString().trim() + "岁";
                     age = age + (monthage <= 0 ? "" : et_month.getText().toString().trim() + "个月");
                     presenterImpl.addPatient(StartApp.getUser_2().userid, StartApp.getUser_2().sessionid, tv_patienname.getText().toString(), tv_postnum.getText().toString(), age, xing, tv_idnumid.getText().toString()
-                            , tv_bedid.getText().toString(), tv_zhuyaunid.getText().toString());
+                            , tv_bedid.getText().toString(), tv_zhuyaunid.getText().toString(), hospitalid, departmentid);
                 }
                 break;
         }

@@ -27,6 +27,6 @@ public interface UserInfoContract {
 
         void updateUserPhoto(String uid, String sessionid, String photo);
 
-        void addPatient(String userId, String sessionid, String name, String telephone, String age, String sex, String idNum, String bedNum, String inhospitalNum);
+        void addPatient(String userId, String sessionid, String name, String telephone, String age, String sex, String idNum, String bedNum, String inhospitalNum, String hospitalId, String departmentId);
     }
 }

@@ -46,7 +46,7 @@ public class UserInfoPresenter extends BasePresenterImpl<UserInfoContract.UserIn
     }
 
     @Override
-    public void addPatient(String userId, String sessionid, String name, String telephone, String age, String sex, String idNum, String bedNum, String inhospitalNum) {
+    public void addPatient(String userId, String sessionid, String name, String telephone, String age, String sex, String idNum, String bedNum, String inhospitalNum, String hospitalId, String departmentId) {
         mView.showLoading();
 
         AddPatientRequest addPatientRequest = new AddPatientRequest();
@@ -59,6 +59,8 @@ public class UserInfoPresenter extends BasePresenterImpl<UserInfoContract.UserIn
         addPatientRequest.id_num = idNum;
         addPatientRequest.bed_num = bedNum;
         addPatientRequest.inhospital_num = inhospitalNum;
+        addPatientRequest.hospital_id = hospitalId;
+        addPatientRequest.department_id = departmentId;
         addPatientRequest.setRequestSequenceId(UPLOAD_USERS);
         OkHttpManagement.getInstance().addRequest(new RequestBuilder(mView).setRequest(addPatientRequest), this);
     }

@@ -78,6 +78,8 @@ public class PatiententryActivityTest extends ApiTest {
         assertEquals("何芳", added.getString("username"));
         assertEquals("52岁", added.getString("age"));
         assertEquals("1", added.getString("uid"));
+        assertEquals("1", added.getString("hospital_id"));
+        assertEquals("11", added.getString("department_id"));
 
         // 回到患者列表：重新拉取，新患者可选
         controller.pause().resume();
