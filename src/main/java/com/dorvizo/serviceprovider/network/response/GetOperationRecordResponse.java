@@ -20,6 +20,7 @@ public class GetOperationRecordResponse extends JavaCommonResponse {
     private String order_good_id;//订单产品ID
     private String patient_name;//患者姓名
     private String department_name;//科室
+    private String department_id;//科室ID
     private String patient_bed_num;//床位号
     /**
      * Holds the patient's ID card number, which is personal data.
@@ -129,6 +130,14 @@ public class GetOperationRecordResponse extends JavaCommonResponse {
 
     public void setDepartment_name(String department_name) {
         this.department_name = department_name;
+    }
+
+    public String getDepartment_id() {
+        return department_id;
+    }
+
+    public void setDepartment_id(String department_id) {
+        this.department_id = department_id;
     }
 
     public String getPatient_bed_num() {

@@ -105,8 +105,8 @@ public class RecordTableActivity extends MVPBaseActivity<FollowTableContract.Vie
         type = getIntent().getStringExtra("type");
         order = (OrderDetailResponse) getIntent().getSerializableExtra("item");
         if (type.equals("1")) {
-            // Even when editing, the saved record is fetched. Its callback overwrites the fields
-            // filled from the order whenever it arrives.
+            // Even when editing, the saved record is fetched. Its callback overwrites the fields,
+            // time and department filled from the order whenever it arrives.
             presenterImpl.getOperationRecord(id);
             edtextList();
         } else {
@@ -270,6 +270,10 @@ public class RecordTableActivity extends MVPBaseActivity<FollowTableContract.Vie
         tv_doctime.setText(String.format("手术时间: %s", item.getOperation_time()));
         tv_shoushumigncheng.setText(String.format("%s", item.getOperation_name()));
         tv_kehsi.setText(String.format("%s", item.getDepartment_name()));
+        // The saved time and department are what the screen now shows, so they are what a
+        // submit without touching the pickers sends.
+        return_visit_time = item.getOperation_time();
+        departmentid = item.getDepartment_id();
         tv_zhuyaunhao.setText(String.format("%s", item.getPatient_id_num()));
         tv_qixie.setText(String.format("%s", item.getCompany_name()));
         tv_changjia.setText(String.format("%s", item.getManufacturer_name()));

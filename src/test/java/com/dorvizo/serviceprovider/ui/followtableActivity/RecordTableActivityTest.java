@@ -106,5 +106,12 @@ public class RecordTableActivityTest extends ApiTest {
         assertEquals("300", text(view3, R.id.tv_niao));
         assertFalse(view3.findViewById(R.id.tv_niao).isFocusable());
         assertEquals("开始时间: " + record.getString("start_time"), text(view3, R.id.tv_doctime));
+
+        // opened again to edit: sent on without touching the pickers, the sheet keeps its own department
+        RecordTableActivity edit = FollowTableActivityTest.start(main, RecordTableActivity.class, intent);
+        waitFor(() -> "手术室".equals(text(edit, R.id.tv_kehsi)));
+        PickPhotos.tap(edit.findViewById(R.id.tv_down));
+        waitFor(edit::isFinishing);
+        assertEquals("23", record.getString("department_id"));
     }
 }
