@@ -278,6 +278,7 @@ public class PersonalActivity extends MVPBaseActivity<UserInfoContract.UserInfoV
     public void shearCriterion(Uri uri,Uri imageUri,int REQUEST_CUT) {
         Intent intent = new Intent("com.android.camera.action.CROP");
         intent.setDataAndType(uri, "image/*");
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.putExtra("crop", "true");
         // A 1:1 aspect with a 300x300 output gives a square avatar. The result is written to
         // imageUri, and REQUEST_CUT comes back through onActivityResult.

@@ -3,7 +3,9 @@ package com.dorvizo.utillib.widget.photo;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 import android.provider.MediaStore;
+import android.support.v4.content.FileProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -12,7 +14,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
- * 用系统相机 / 相册取图，图片存在应用缓存目录下，以 file Uri 交出。
+ * 用系统相机 / 相册取图，图片存在应用缓存目录下，以 file Uri 交出；交给相机、裁剪应用的从 Android 7.0 起是
+ * FileProvider 的 content Uri。
  */
 public class PictureResourceCaptureImp implements PictureResourceContract.PictureResourceCapture {
 
@@ -42,7 +45,7 @@ public class PictureResourceCaptureImp implements PictureResourceContract.Pictur
     @Override
     public void photoFromCamera() {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photoFile));
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, shared(photoFile));
         activity.startActivityForResult(intent, REQUEST_CAMERA);
     }
 
@@ -80,10 +83,17 @@ public class PictureResourceCaptureImp implements PictureResourceContract.Pictur
     /** 有裁剪时先裁剪，否则直接交出 */
     private void picked(Uri uri) {
         if (pictureCut != null) {
-            pictureCut.shearCriterion(uri, Uri.fromFile(cutFile), REQUEST_CUT);
+            pictureCut.shearCriterion(shared(photoFile), Uri.fromFile(cutFile), REQUEST_CUT);
         } else {
             filesReceiving.receivePicture(uri);
         }
+    }
+
+    /** 交给其他应用的 Uri：Android 7.0 起 file Uri 不能出应用，经 FileProvider 给 content Uri */
+    private Uri shared(File file) {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+                ? FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", file)
+                : Uri.fromFile(file);
     }
 
     /** 把相册返回的 content Uri 复制成本地文件 */
