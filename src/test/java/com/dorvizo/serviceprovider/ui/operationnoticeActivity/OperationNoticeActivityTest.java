@@ -174,4 +174,39 @@ public class OperationNoticeActivityTest extends ApiTest {
         assertEquals(order.getString("id"), next.getStringExtra("orderid"));
         assertFalse(hl.isFinishing());
     }
+
+    /** A typed number stays with its product while the list scrolls and rows are reused. */
+    @Test
+    public void aTypedNumberStaysWithItsProductWhileTheListScrolls() throws Exception {
+        JSONArray catalogue = server.table("line_products");
+        int seeded = catalogue.size();
+        for (int i = 0; i < 30; i++) {
+            catalogue.add(new JSONObject().fluentPut("id", "9" + i).fluentPut("product_line_id", "1").fluentPut("name", "螺钉" + i).fluentPut("spec", "2.7mm"));
+        }
+        try {
+            MainActivity main = startLoggedIn("13800000001", "123456");
+            HospitalListActivity hl = doctorPicked(main);
+            tap(hl.findViewById(R.id.tv_next));
+            OperationNoticeActivity notice = (OperationNoticeActivity) open(hl);
+            fillRow(notice, 0, "强生", "创伤接骨板", "北京华信医疗供应链有限公司");
+            onScreen(notice, cell(notice, 0, R.id.nice_spinner_goods), screen -> {
+                RecyclerView products = screen.findViewById(R.id.recyclerView);
+                products.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+                products.layout(0, 0, 480, 600); // a screenful: the first rows only
+                tap(products.getChildAt(0).findViewById(R.id.checkbox));
+                ((EditText) products.getChildAt(0).findViewById(R.id.et_content)).setText("6");
+                products.scrollBy(0, 100000); // the first rows' views are reused for the last ones
+                products.scrollBy(0, -100000);
+                tap(screen.findViewById(R.id.tv_title_text_right));
+            });
+            tap(notice.findViewById(R.id.tv_down));
+            waitFor(notice::isFinishing);
+            JSONObject order = server.table("orders").getJSONObject(server.table("orders").size() - 1);
+            JSONObject product = order.getJSONArray("order_goods").getJSONObject(0).getJSONArray("productinfo").getJSONObject(0);
+            assertEquals("锁定加压接骨板", product.getString("product_name"));
+            assertEquals("6", product.getString("num"));
+        } finally {
+            catalogue.subList(seeded, catalogue.size()).clear();
+        }
+    }
 }
