@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.dorvizo.serviceprovider.ApiTest;
 import com.dorvizo.serviceprovider.R;
@@ -107,5 +109,76 @@ public class StockUpActivityTest extends ApiTest {
         tap(stock.findViewById(R.id.tv_title_text_right)); // 未勾选产品就提交
         assertEquals("请选择产品", ShadowToast.getTextOfLatestToast());
         assertTrue(!stock.isFinishing());
+    }
+
+    /**
+     * Gives goods row goodsId 30 more copies of stock product 1 (a consumable), runs the work, then puts
+     * the orders and stock tables back as they were.
+     */
+    static void withLongList(String goodsId, Screen work) throws Exception {
+        JSONObject saved = new JSONObject();
+        for (String t : new String[]{"orders", "stock_products", "stock_lines", "stock_records"}) {
+            saved.put(t, JSON.parse(JSON.toJSONString(server.table(t))));
+        }
+        JSONArray products = server.table("stock_products");
+        for (int i = 0; i < 30; i++) {
+            JSONObject copy = JSON.parseObject(products.getJSONObject(0).toJSONString());
+            copy.put("id", "9" + i);
+            products.add(copy);
+            server.table("stock_lines").add(new JSONObject().fluentPut("order_goods_id", goodsId).fluentPut("product_id", "9" + i)
+                    .fluentPut("estimate_num", "1").fluentPut("place_order_num", "").fluentPut("recycle_num", ""));
+        }
+        try {
+            work.run();
+        } finally {
+            server.db.putAll(saved);
+        }
+    }
+
+    interface Screen {
+        void run() throws Exception;
+    }
+
+    /** Lays the list out a screenful high, types num in its first row, and scrolls to the end and back. */
+    public static void typeThenScroll(RecyclerView list, boolean tick, String num) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 600);
+        if (tick) {
+            tap(list.getChildAt(0).findViewById(R.id.checkbox));
+            list.layout(0, 0, 480, 600);
+        }
+        ((EditText) list.getChildAt(0).findViewById(R.id.et_content)).setText(num);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.scrollBy(0, 100000); // the first rows' views are reused for the last ones
+        list.scrollBy(0, -100000);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void typedNumbersStayWithTheirProductsWhileTheListsScroll() throws Exception {
+        MainActivity main = startLoggedIn("13800000001", "123456");
+        withLongList("804", () -> { // 耗材：骨水泥 and the copies (MultiAdapter)
+            StockUpActivity stock = openStep(main, StockUpActivity.class, "804", "1");
+            waitFor(() -> stock.findViewById(R.id.rl_haocai).getVisibility() == View.VISIBLE);
+            stock.findViewById(R.id.rl_haocai).performClick();
+            Intent started = shadowOf(stock).peekNextStartedActivity();
+            StockUp2Activity consumables = (StockUp2Activity) open(stock);
+            typeThenScroll(consumables.findViewById(R.id.recyclerView), false, "2");
+            consumables.findViewById(R.id.tv_title_text_right).performClick();
+            shadowOf(stock).receiveResult(started, 100, shadowOf(consumables).getResultIntent());
+            shadowOf(Looper.getMainLooper()).idle();
+            stock.findViewById(R.id.tv_title_text_right).performClick();
+            waitFor(stock::isFinishing);
+            assertEquals("2", line("804", "7"));
+        });
+        withLongList("203", () -> { // 备货：骨水泥, 一次性冲洗枪 and the copies (Multi3Adapter)
+            StockUp3Activity stock = openStep(main, StockUp3Activity.class, "203", "1");
+            RecyclerView list = stock.findViewById(R.id.recyclerView);
+            waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 32);
+            typeThenScroll(list, true, "3");
+            tap(stock.findViewById(R.id.tv_title_text_right));
+            waitFor(stock::isFinishing);
+            assertEquals("3", line("203", "7"));
+        });
     }
 }

@@ -14,6 +14,7 @@ import com.dorvizo.serviceprovider.PickPhotos;
 import com.dorvizo.serviceprovider.R;
 import com.dorvizo.serviceprovider.ui.HospitalListActivity.Notice;
 import com.dorvizo.serviceprovider.ui.HospitalListActivity.HospitalListActivity;
+import com.dorvizo.serviceprovider.ui.StockUpActivity.StockUpActivityTest;
 import com.dorvizo.serviceprovider.ui.healthknowledgeActivity.HealthKnowledge2Activity;
 import com.dorvizo.serviceprovider.ui.healthknowledgeActivity.HealthKnowledgeActivity;
 import com.dorvizo.serviceprovider.ui.main.MainActivity;
@@ -190,13 +191,7 @@ public class OperationNoticeActivityTest extends ApiTest {
             OperationNoticeActivity notice = (OperationNoticeActivity) open(hl);
             fillRow(notice, 0, "强生", "创伤接骨板", "北京华信医疗供应链有限公司");
             onScreen(notice, cell(notice, 0, R.id.nice_spinner_goods), screen -> {
-                RecyclerView products = screen.findViewById(R.id.recyclerView);
-                products.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
-                products.layout(0, 0, 480, 600); // a screenful: the first rows only
-                tap(products.getChildAt(0).findViewById(R.id.checkbox));
-                ((EditText) products.getChildAt(0).findViewById(R.id.et_content)).setText("6");
-                products.scrollBy(0, 100000); // the first rows' views are reused for the last ones
-                products.scrollBy(0, -100000);
+                StockUpActivityTest.typeThenScroll(screen.findViewById(R.id.recyclerView), true, "6");
                 tap(screen.findViewById(R.id.tv_title_text_right));
             });
             tap(notice.findViewById(R.id.tv_down));
